@@ -1,0 +1,23 @@
+package com.example.mainpage.adapter
+
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.mainpage.customview.everyplay.EveryPlayItemView
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.customview.IBaseCustomView
+import com.calritia.base.recyclerview.BaseViewHolder
+
+/**
+ * Layout id 0 is never inflated; onCreateViewHolder builds every row from EveryPlayItemView in
+ * code.
+ */
+class EverPlayAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(EveryPlayItemView(context) as IBaseCustomView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {
+        holder.bind(item)
+    }
+}

@@ -1,0 +1,188 @@
+package com.example.mainpage.model
+
+import com.blankj.utilcode.util.SPStaticUtils
+import com.example.mainpage.R
+import com.example.mainpage.api.MainApi
+import com.example.mainpage.bean.HomeHttpBean
+import com.example.mainpage.bean.HomePageBean
+import com.example.mainpage.bean.HttpParametersBean
+import com.example.mainpage.bean.HttpRecommendBean
+import com.example.mainpage.bean.LoginBean
+import com.example.mainpage.bean.OilHttpBean
+import com.example.mainpage.bean.SendCodeBean
+import com.example.mainpage.customview.everyplay.EveryPlayModel
+import com.example.mainpage.customview.goodsdoor.GoodsDoorModel
+import com.example.mainpage.customview.menutab.MenuBannerModel
+import com.example.mainpage.customview.primegoods.PrimeGoodsModel
+import com.example.mainpage.customview.tipsview.TipsViewModel
+import com.example.mainpage.customview.topbaner.TopBannerModel
+import com.example.network.MyApi
+import com.example.network.observer.BaseObserver
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.mvvm.bean.BaseResp
+import com.calritia.base.mvvm.model.BaseMvvmModel
+import com.calritia.base.mvvm.model.MvvmDataObserver
+import com.calritia.base.util.SPContant
+import com.calritia.base.util.ToastUtil
+import io.reactivex.Observable
+import io.reactivex.functions.Function7
+
+class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "", null, 1) {
+
+        fun testCode(){
+            val api = MyApi.getService(MainApi::class.java)
+            api.sendPhoneCode("13000000000","1")
+                .compose(MyApi.getInstance().applySchedulers(
+                    BaseObserver(this,object : MvvmDataObserver<BaseResp<SendCodeBean>>{
+                        override fun onSuccess(t: BaseResp<SendCodeBean>?, isFromDataCache: Boolean) {
+                            ToastUtil.show("发送成功！")
+                        }
+                        override fun onFailure(e: Throwable) {
+                        }
+                    })
+                ))
+        }
+
+    fun testRegitst(){
+        val api = MyApi.getService(MainApi::class.java)
+        api.registAccount("13000000000","166635")
+            .compose(MyApi.getInstance().applySchedulers(
+                BaseObserver(this,object : MvvmDataObserver<SendCodeBean>{
+                    override fun onSuccess(t: SendCodeBean?, isFromDataCache: Boolean) {
+                        ToastUtil.show("注册成功！")
+                    }
+                    override fun onFailure(e: Throwable) {
+                    }
+                })
+            ))
+    }
+
+    fun testLogin(){
+        val api = MyApi.getService(MainApi::class.java)
+        api.login("13000000000","134015")
+            .compose(MyApi.getInstance().applySchedulers(
+                BaseObserver(this,object : MvvmDataObserver<BaseResp<LoginBean>>{
+                    override fun onSuccess(t: BaseResp<LoginBean>?, isFromDataCache: Boolean) {
+                        t?.let {
+                            SPStaticUtils.put("TOKEN",it.data.thirdSession)
+                        }
+                    }
+
+                    override fun onFailure(e: Throwable) {
+                    }
+
+                })
+            ))
+    }
+
+
+    override fun load() {
+        val req1 = MyApi.getService(MainApi::class.java).getMenuList("banner")
+        val req2 = MyApi.getService(MainApi::class.java).getMenuList("serviceArea")
+        val req3 = MyApi.getService(MainApi::class.java).getMenuList("sale")
+        val req4 = MyApi.getService(MainApi::class.java).getMenuList("adArea")
+        val req5 = MyApi.getService(MainApi::class.java).getMenuList("activityArea")
+        val req6 = MyApi.getService(MainApi::class.java).getRecommend("1")
+        val province = SPContant.PROVINCE
+        val req7 = MyApi.getService(MainApi::class.java).getOilPrice(if (province.isEmpty()) "浙江省" else province)
+        Observable.zip(req1,req2,req3,req4,req5,req6,req7,Function7 < BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HttpRecommendBean>>, BaseResp<OilHttpBean>,HomePageBean >{
+                bannerList,serverMenulist,saleMenulist,adMenuList,activityAreaList,recommendList,oilPriceList ->
+                //轮播图
+                val bannerImgList =  arrayListOf<String>()
+                    bannerList.data.forEach {
+                        bannerImgList.add("https://img.shop.example" + it.backgroundImg)
+                    }
+                //服务分类
+                val menuList = arrayListOf<MenuBannerModel.MenuBannerItemModel>()
+                    serverMenulist.data.forEach {
+                        menuList.add(
+                            MenuBannerModel.MenuBannerItemModel("https://img.shop.example" + it.icon,it.title,it.parameters)
+                        )
+                    }
+                //商品入口
+                val tipsViewModel1 = TipsViewModel("商品入口")
+                val goodsList = arrayListOf<GoodsDoorModel.GoodsDoorModelItemModel>()
+                saleMenulist.data.forEach {
+                    val parameters = Gson().fromJson(it.parameters,HttpParametersBean::class.java)
+                    goodsList.add(
+                        GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example" + it.backgroundImg,it.title,parameters.introduce,R.color.color_004CE3)
+                    )
+                }
+                val goodsDoorModel = GoodsDoorModel(tipsViewModel1,goodsList)
+                //都在玩
+                val tipsViewModel2 = TipsViewModel("都在玩")
+                val everyPlayImgList = arrayListOf<String>()
+                adMenuList.data.forEach {
+                    everyPlayImgList.add("https://img.shop.example" + it.backgroundImg)
+                }
+                val playList = arrayListOf<GoodsDoorModel.GoodsDoorModelItemModel>()
+                activityAreaList.data.forEach {
+                    // the first three characters form the heading, the rest the description
+                    playList.add(GoodsDoorModel.GoodsDoorModelItemModel(
+                        "https://img.shop.example" + it.backgroundImg,
+                        it.title.substring(0,3).trim(),
+                        it.title.substring(3,it.title.count()).trim(),
+                        R.color.color_004CE3
+                    ))
+                }
+                val everyPlayModel = EveryPlayModel(tipsViewModel2,everyPlayImgList,playList)
+                //精选商品
+                val primeGoodsModelItemList = arrayListOf<PrimeGoodsModel.PrimeGoodsModelItemModel>()
+                recommendList.data?.forEach {
+                    primeGoodsModelItemList.add(PrimeGoodsModel.PrimeGoodsModelItemModel(
+                        it.commCode.toString(),
+                        it.id.toString(),
+                        "https://img.shop.example" + it.commLogo,
+                        it.commodityName,
+                        (it.marketPrice ).toString(),
+                        it.value.toString()
+                    ))
+                }
+                val tipsViewModel = TipsViewModel("精选商品")
+                val primeGoodsModel = PrimeGoodsModel(tipsViewModel,primeGoodsModelItemList)
+                val result = HomePageBean(
+                    SPContant.CITY,
+                    SPContant.TEMPERATURE,
+                    "",
+                    "",
+                    run {
+                        val result = StringBuffer()
+                        oilPriceList.data?.let {
+                            Gson().fromJson<HashMap<String,String>>(it.oilPrice,object : TypeToken<HashMap<String,String>>() {}.type).forEach{entry->
+                                result.append("${entry.key}#${entry.value}  ")
+                            }
+                        }
+                        result.toString()
+                    },
+                    bannerImgList,
+                    menuList,
+                    goodsDoorModel,
+                    everyPlayModel,
+                    primeGoodsModel)
+                result
+            }).compose(MyApi.getInstance().applySchedulers(BaseObserver(this,this)))
+    }
+
+    override fun onFailure(e: Throwable) {
+        loadFail(e.message)
+    }
+
+    override fun onSuccess(t: HomePageBean?, isFromDataCache: Boolean) {
+        val dataList: ArrayList<BaseCustomViewModel> = arrayListOf()
+        if(mPage == 0){
+            dataList.clear()
+        }
+        t?.let {
+            val topBannerList = arrayListOf<TopBannerModel>()
+            topBannerList.add(TopBannerModel(it.cityName,it.weather,it.temperature,it.todayOilUnit,it.todayOilPrice,it.bannerImgList))
+            val  serverMenuList = arrayListOf<MenuBannerModel>()
+            serverMenuList.add(MenuBannerModel(it.menuList))
+            dataList.addAll(topBannerList)
+            dataList.addAll(serverMenuList)
+            dataList.add(it.primeGoodsModel)
+            notifyResultToListener(it,dataList,isFromDataCache)
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.example.mainpage.model
+
+import com.blankj.utilcode.util.SPStaticUtils
+import com.example.mainpage.api.MainApi
+import com.example.mainpage.bean.CarListBean
+import com.example.mainpage.bean.UserCenterBean
+import com.example.mainpage.bean.UserInfoBean
+import com.example.mainpage.bean.UserInfoCountBean
+import com.example.network.MyApi
+import com.example.network.observer.BaseObserver
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.mvvm.bean.BaseResp
+import com.calritia.base.mvvm.model.BaseMvvmModel
+import com.calritia.base.mvvm.model.MvvmDataObserver
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function3
+
+class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
+    false,
+    "",
+    null,
+    1
+) {
+    /**
+     * This runs inside the zip function. A failed cast or number parse ends the stream with an
+     * error and emits nothing.
+     */
+    companion object {
+        /**
+         * 合并用户信息、统计数据和车辆列表
+         */
+        private fun buildUserCenter(
+            t1: BaseResp<*>, // userInfo
+            t2: BaseResp<*>, // userInfoCount
+            t3: BaseResp<*> // carList
+        ): UserCenterBean {
+            // 1. 提取数据
+            val userInfo = t1.data as UserInfoBean
+            val userInfoCount = t2.data as UserInfoCountBean
+
+            // 2. 构建基础数据
+            val avatarUrl = if (userInfo.avatarUrl.startsWith("http")) {
+                // Values starting with "http" are kept as they are. Others get the host prefixed,
+                // so "/a.png" becomes host + "/a.png".
+                userInfo.avatarUrl
+            } else {
+                "https://img.assets-host.example" + userInfo.avatarUrl
+            }
+
+            // Null or empty counts become 0 and "12" becomes 12. Non-numeric text throws.
+            val allCount = userInfoCount.allCount
+            val payCount = userInfoCount.toBePaidCount
+            val salCount = userInfoCount.afterSalesCount
+
+            val userCenterBean = UserCenterBean(
+                avatarUrl,
+                userInfo.nickname,
+                userInfo.phoneNumber,
+                userInfoCount.cardsCount,
+                userInfoCount.userIntegral,
+                if (allCount.isNullOrEmpty()) 0 else allCount.toInt(),
+                if (payCount.isNullOrEmpty()) 0 else payCount.toInt(),
+                if (salCount.isNullOrEmpty()) 0 else salCount.toInt()
+            )
+
+            // 3. 处理车辆信息逻辑
+            val carListBean = t3.data as List<CarListBean>
+            // 非 SUV/MPV 车型的显示名
+            val allSeatInfo = "轿车（5座）"
+            for (carBean in carListBean) {
+
+                // The loop never breaks, so if several cars have isDefault == 2, the last one
+                // wins.
+                if (carBean.isDefault == 2) {
+                    userCenterBean.isDefault = true
+                    userCenterBean.hasCar = true
+                    userCenterBean.carId = carBean.id.toString()
+                    userCenterBean.carNo = carBean.plateNumber
+                    if (userCenterBean.carNo.isEmpty()) userCenterBean.carNo = carBean.frameNumber
+
+
+                    // carModelType 1 gets the sedan label; every other value shows "SUV/MPV".
+                    userCenterBean.carType = if (carBean.carModelType != 1) "SUV/MPV" else allSeatInfo
+                    userCenterBean.carMake = carBean.seriesName
+                }
+            }
+            // With no default car, the first entry is used, but isDefault stays false.
+            if (!userCenterBean.hasCar) {
+                // 没有默认车辆时取列表中的第一辆
+                if ((t3.data as List<*>).isNotEmpty()){
+                    val carBean = (t3.data as List<*>)[0] as CarListBean
+                    userCenterBean.hasCar = true
+                    userCenterBean.carNo = carBean.plateNumber
+                    if (userCenterBean.carNo.isEmpty()) userCenterBean.carNo = carBean.frameNumber
+                    userCenterBean.carId = carBean.id.toString()
+                    userCenterBean.carType = if (carBean.carModelType != 1) "SUV/MPV" else allSeatInfo
+                    userCenterBean.carMake = carBean.seriesName
+
+                }
+            }
+            return userCenterBean
+        }
+    }
+
+    private var userid: String = ""
+
+    /**
+     * zip emits only after all three requests answer, and any single error fails the whole load.
+     */
+    override fun load() {
+        // 1. 获取数据源
+        userid = SPStaticUtils.getString("USERID", "")
+
+        // userid is "" when USERID is not stored.
+        val userInfoObs = MyApi.getService(MainApi::class.java).getUserInfo(userid)
+        val userInfoCountObs = MyApi.getService(MainApi::class.java).getUserInfoCount(userid)
+        val carListObs = MyApi.getService(MainApi::class.java).getCarList(userid)
+
+        // 2. 创建并发请求链，调用静态方法合并
+        Observable.zip(
+            userInfoObs,
+            userInfoCountObs,
+            carListObs,
+            Function3 { t1: BaseResp<*>, t2: BaseResp<*>, t3: BaseResp<*> ->
+                // 调用伴生对象中的静态方法进行逻辑合并
+                buildUserCenter(t1, t2, t3)
+            }
+        )
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, this)))
+    }
+
+    override fun onSuccess(t: UserCenterBean?, isFromDataCache: Boolean) {
+        // 直接透传给 ViewModel
+        notifyResultToListener(t,mutableListOf(t), false)
+    }
+
+    override fun onFailure(e: Throwable) {
+        loadFail(e.message)
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.myorder.util
+
+import com.example.myorder.bean.BuyCardInfoBean
+
+object MyOrderEvent {
+    /**
+     * Event carrying the bought card item; the field can be reassigned.
+     */
+    class JumpTpPaySuccess(var item:BuyCardInfoBean)
+}

@@ -1,0 +1,25 @@
+package com.example.washcar.adapter
+
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.washcar.customview.diacardview.DiaCardView
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.recyclerview.BaseViewHolder
+
+/**
+ * Layout id 0 is never inflated. Every holder wraps a new DiaCardView built in code, and the item
+ * is bound to it.
+ */
+class DialogCardQuanAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(DiaCardView(context))
+
+    }
+
+    override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {
+        holder.bind(item)
+
+    }
+
+}

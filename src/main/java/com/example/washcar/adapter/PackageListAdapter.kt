@@ -1,0 +1,23 @@
+package com.example.washcar.adapter
+
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.washcar.customview.packageitemview.PackageItemView
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.recyclerview.BaseViewHolder
+
+/**
+ * Layout id 0 is never inflated. Each holder wraps a new PackageItemView built in code, and the
+ * item is bound to it.
+ */
+class PackageListAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(PackageItemView(context))
+    }
+
+    override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {
+        holder.bind(item)
+    }
+
+}
