@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.example.login.R
-import com.example.login.bean.SendCodeBean
+import com.example.mainpage.bean.SendCodeBean
 import com.example.login.databinding.ActivityLoginBinding
 import com.example.login.viewmodel.LoginViewModel
 import com.permissionx.guolindev.PermissionX

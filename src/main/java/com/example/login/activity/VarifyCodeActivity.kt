@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.common.viewutil.VerifyCodeView
 import com.example.login.R
-import com.example.login.bean.LoginBean
+import com.example.mainpage.bean.LoginBean
 import com.example.login.databinding.ActivityVarifyCodeBinding
 import com.example.login.viewmodel.LoginViewModel
 import com.calritia.base.customview.BaseCustomViewModel
@@ -50,7 +50,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
                     materialDialog =
                         MaterialDialog(this).cancelable(true).customView(R.layout.dia_login,
                             null, true, true, false, true)
-                            .show()
+                            .apply { show() }
 
                     materialDialog.getCustomView().findViewById<ImageView>(R.id.close_btn).setOnClickListener {
                         materialDialog.dismiss()
@@ -107,7 +107,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
             override fun inputComplete() {
                 dialog = MaterialDialog(this@VarifyCodeActivity).cancelable(true).customView(R.layout.dia_wait,
                     null, true, true, false, true)
-                    .show()
+                    .apply { show() }
                 (viewModel as LoginViewModel).login(phoneCode!!,viewDataBinding.verifyCode.editContent)
 
             }

@@ -14,7 +14,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
  */
 class EverPlayAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(EveryPlayItemView(context) as IBaseCustomView)
+        return BaseViewHolder(EveryPlayItemView(context) as IBaseCustomView<*>)
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {

@@ -14,7 +14,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
  */
 class GoodsDoorAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(GoodsDoorItemView(context) as IBaseCustomView)
+        return BaseViewHolder(GoodsDoorItemView(context) as IBaseCustomView<*>)
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {

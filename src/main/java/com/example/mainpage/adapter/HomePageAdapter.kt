@@ -31,22 +31,22 @@ class HomePageAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         if (viewType == VIEW_TYPE_TOP_BANNER) {
-            return BaseViewHolder(TopBannerView(context) as IBaseCustomView)
+            return BaseViewHolder(TopBannerView(context) as IBaseCustomView<*>)
         }
         if (viewType == VIEW_TYPE_MENU_TAB) {
-            return BaseViewHolder(MenuTabView(context) as IBaseCustomView)
+            return BaseViewHolder(MenuTabView(context) as IBaseCustomView<*>)
         }
         if(viewType == VIEW_TYPE_GOODS_DOOR){
-            return BaseViewHolder(GoodsDoorView(context) as IBaseCustomView)
+            return BaseViewHolder(GoodsDoorView(context) as IBaseCustomView<*>)
         }
         if(viewType == VIEW_TYPE_EVERY_PLAY){
-            return BaseViewHolder(EveryPlayView(context)as IBaseCustomView)
+            return BaseViewHolder(EveryPlayView(context)as IBaseCustomView<*>)
         }
         if(viewType == VIEW_TYPE_PRIME_GOOD){
-            return BaseViewHolder(PrimeGoodsView(context)as IBaseCustomView)
+            return BaseViewHolder(PrimeGoodsView(context)as IBaseCustomView<*>)
         }
         // Any type other than the five above gets a TitleView.
-        return BaseViewHolder(TitleView(context) as IBaseCustomView)
+        return BaseViewHolder(TitleView(context) as IBaseCustomView<*>)
     }
 
     // Unknown item models fall back to the top banner type

@@ -13,7 +13,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
  */
 class MenuTabAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(MenuTabItemView(context) as IBaseCustomView)
+        return BaseViewHolder(MenuTabItemView(context) as IBaseCustomView<*>)
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {

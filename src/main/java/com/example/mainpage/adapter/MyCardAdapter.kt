@@ -21,7 +21,7 @@ class MyCardAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
             )
             val view = CardEmptyView(context)
             view.layoutParams = params
-            return BaseViewHolder(view as IBaseCustomView)
+            return BaseViewHolder(view as IBaseCustomView<*>)
         } else {
             // Cards take the full list width but only the height their content needs.
             val params = ViewGroup.LayoutParams(
@@ -30,7 +30,7 @@ class MyCardAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
             )
             val view = CardView(context)
             view.layoutParams = params
-            return BaseViewHolder(view as IBaseCustomView)
+            return BaseViewHolder(view as IBaseCustomView<*>)
         }
     }
 

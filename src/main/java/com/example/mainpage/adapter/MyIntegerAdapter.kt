@@ -21,11 +21,11 @@ class MyIntegerAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0
             )
             val view = IntegerEmptyView(context)
             view.layoutParams = params
-            return BaseViewHolder(view as IBaseCustomView)
+            return BaseViewHolder(view as IBaseCustomView<*>)
         } else {
             // Unlike CardView in MyCardAdapter, no layout params are set here, so the layout
             // manager's defaults apply.
-            return BaseViewHolder(IntegerView(context) as IBaseCustomView)
+            return BaseViewHolder(IntegerView(context) as IBaseCustomView<*>)
         }
     }
 

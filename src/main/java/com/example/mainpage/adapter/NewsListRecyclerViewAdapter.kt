@@ -20,13 +20,13 @@ class NewsListRecyclerViewAdapter :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         if (viewType == VIEW_TYPE_PICTURE_TITLE) {
-            return BaseViewHolder(PictureTitleView(context) as IBaseCustomView)
+            return BaseViewHolder(PictureTitleView(context) as IBaseCustomView<*>)
         }
         if (viewType == VIEW_TYPE_TITLE) {
-            return BaseViewHolder(TitleView(context) as IBaseCustomView)
+            return BaseViewHolder(TitleView(context) as IBaseCustomView<*>)
         }
         // Unknown view types also get a TitleView, the same as VIEW_TYPE_TITLE.
-        return BaseViewHolder(TitleView(context) as IBaseCustomView)
+        return BaseViewHolder(TitleView(context) as IBaseCustomView<*>)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
  */
 class PrimeGoodItemAdapter:BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(PrimeGoodsItemView(context)  as IBaseCustomView)
+        return BaseViewHolder(PrimeGoodsItemView(context)  as IBaseCustomView<*>)
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {

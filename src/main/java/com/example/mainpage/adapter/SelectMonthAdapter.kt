@@ -18,7 +18,7 @@ class SelectMonthAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>
         )
         val view = SelectMonthView(context)
         view.layoutParams = params
-        return BaseViewHolder(view as IBaseCustomView)
+        return BaseViewHolder(view as IBaseCustomView<*>)
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {

@@ -19,7 +19,7 @@ class MyApkListAdapter : BaseQuickAdapter<File, BaseViewHolder>(0, null) {
                 context,
                 null,
                 0
-            ) as IBaseCustomView
+            ) as IBaseCustomView<*>
         )
     }
 

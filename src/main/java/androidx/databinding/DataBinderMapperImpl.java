@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, which the Android Gradle plugin generates: DataBindingUtil instantiates
+ * it. Each module's mapper is added as its package comes into the app.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.example.login.DataBinderMapperImpl());
+        addMapper(new com.example.myapklibrary.DataBinderMapperImpl());
+    }
+}

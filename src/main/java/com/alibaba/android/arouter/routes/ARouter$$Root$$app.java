@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * The route root arouter-compiler generates: group name -> group class (handed to ARouter by
+ * com.example.app.ARouterRoutes).
+ */
+public class ARouter$$Root$$app implements IRouteRoot {
+    @Override
+    public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+        routes.put("login", ARouter$$Group$$login.class);
+        routes.put("myapklibrary", ARouter$$Group$$myapklibrary.class);
+    }
+}

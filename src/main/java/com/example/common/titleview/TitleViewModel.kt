@@ -1,0 +1,5 @@
+package com.example.common.titleview
+
+import com.calritia.base.customview.BaseCustomViewModel
+
+class TitleViewModel(val title: String = "") : BaseCustomViewModel()

@@ -1,0 +1,110 @@
+package com.example.myapklibrary;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYMYAPKLIST = 1;
+
+    private static final int LAYOUT_MYAPKITEMVIEW = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.myapklibrary.R.layout.activity_my_apk_list, LAYOUT_ACTIVITYMYAPKLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.myapklibrary.R.layout.my_apk_item_view, LAYOUT_MYAPKITEMVIEW);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYMYAPKLIST: {
+                    if("layout/activity_my_apk_list_0".equals(tag)) {
+                        return new com.example.myapklibrary.databinding.ActivityMyApkListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_apk_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_MYAPKITEMVIEW: {
+                    if("layout/my_apk_item_view_0".equals(tag)) {
+                        return new com.example.myapklibrary.databinding.MyApkItemViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for my_apk_item_view is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        result.add(new com.example.common.DataBinderMapperImpl());
+        result.add(new com.calritia.base.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+        static {
+            sKeys.put("layout/activity_my_apk_list_0", com.example.myapklibrary.R.layout.activity_my_apk_list);
+            sKeys.put("layout/my_apk_item_view_0", com.example.myapklibrary.R.layout.my_apk_item_view);
+        }
+    }
+}
