@@ -29,6 +29,7 @@ class StandInServer(port: Int) {
 
     init {
         loginEndpoints()
+        sharedEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 
