@@ -16,9 +16,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 /**
- * 验证码输入框：6个格子显示输入的数字，输满时回调inputComplete，删除时回调invalidContent
+ * 验证码输入框：6个格子显示输入的数字（支付密码输入框显示圆点），输满时回调inputComplete，删除时回调invalidContent
  */
-class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+open class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     RelativeLayout(context, attrs, defStyle) {
 
     interface InputCompleteListener {
@@ -35,6 +35,10 @@ class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: Attribut
         repeatCount = Animation.INFINITE
         repeatMode = Animation.REVERSE
     }
+
+    /** true: 格子里显示圆点而不是数字（支付密码） */
+    protected open val secret: Boolean
+        get() = false
 
     /** 已输入的验证码 */
     val editContent: String
@@ -81,7 +85,7 @@ class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun showCode(text: String) {
         for (i in 0 until count) {
-            boxes[i].text = if (i < text.length) text[i].toString() else ""
+            boxes[i].text = if (i >= text.length) "" else if (secret) "●" else text[i].toString()
             boxes[i].clearAnimation()
         }
         if (text.length < count) boxes[text.length].startAnimation(blink)
