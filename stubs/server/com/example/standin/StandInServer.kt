@@ -30,6 +30,7 @@ class StandInServer(port: Int) {
     init {
         loginEndpoints()
         sharedEndpoints()
+        washcarEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 

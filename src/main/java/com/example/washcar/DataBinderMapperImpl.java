@@ -110,13 +110,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.no_store_layout, LAYOUT_NOSTORELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.package_item_view, LAYOUT_PACKAGEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.prime_goods_item_view1, LAYOUT_PRIMEGOODSITEMVIEW1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.prime_goods_view, LAYOUT_PRIMEGOODSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.wash_prime_goods_view, LAYOUT_PRIMEGOODSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.store_comment_view, LAYOUT_STORECOMMENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.store_info_view, LAYOUT_STOREINFOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.store_item_view, LAYOUT_STOREITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.store_service_item_view, LAYOUT_STORESERVICEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.store_service_view, LAYOUT_STORESERVICEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.tips_view, LAYOUT_TIPSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.washcar.R.layout.wash_tips_view, LAYOUT_TIPSVIEW);
   }
 
   @Override
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for prime_goods_item_view1 is invalid. Received: " + tag);
         }
         case  LAYOUT_PRIMEGOODSVIEW: {
-          if ("layout/prime_goods_view_0".equals(tag)) {
+          if ("layout/wash_prime_goods_view_0".equals(tag)) {
             return new PrimeGoodsViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for prime_goods_view is invalid. Received: " + tag);
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for store_service_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TIPSVIEW: {
-          if ("layout/tips_view_0".equals(tag)) {
+          if ("layout/wash_tips_view_0".equals(tag)) {
             return new TipsViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tips_view is invalid. Received: " + tag);
@@ -376,13 +376,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/no_store_layout_0", com.example.washcar.R.layout.no_store_layout);
       sKeys.put("layout/package_item_view_0", com.example.washcar.R.layout.package_item_view);
       sKeys.put("layout/prime_goods_item_view1_0", com.example.washcar.R.layout.prime_goods_item_view1);
-      sKeys.put("layout/prime_goods_view_0", com.example.washcar.R.layout.prime_goods_view);
+      sKeys.put("layout/wash_prime_goods_view_0", com.example.washcar.R.layout.wash_prime_goods_view);
       sKeys.put("layout/store_comment_view_0", com.example.washcar.R.layout.store_comment_view);
       sKeys.put("layout/store_info_view_0", com.example.washcar.R.layout.store_info_view);
       sKeys.put("layout/store_item_view_0", com.example.washcar.R.layout.store_item_view);
       sKeys.put("layout/store_service_item_view_0", com.example.washcar.R.layout.store_service_item_view);
       sKeys.put("layout/store_service_view_0", com.example.washcar.R.layout.store_service_view);
-      sKeys.put("layout/tips_view_0", com.example.washcar.R.layout.tips_view);
+      sKeys.put("layout/wash_tips_view_0", com.example.washcar.R.layout.wash_tips_view);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.example.washcar.activity
 import android.content.Intent
 import android.view.View
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -31,11 +32,13 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.SelectMenu) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         viewModel.selectMenu(event.item)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.SubmitOrder) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         val intent = Intent()
         var item =  event.item
         // The count is read from the on-screen number. Example: value 10 with count 3 becomes
@@ -55,6 +58,7 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.JumpToBindCar) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         MaterialDialog(this).show {
             title(text = "提示")
             message(text = "您还未添加车辆，请先绑定车辆")
@@ -148,6 +152,7 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
             for (item in adapter.data) {
                 if (viewDataBinding.num.text.toString().toInt() == 0){
                     ToastUtil.show("购买数量不能为空!")
+                    return@setOnClickListener
                 }
                 // Only rows marked select are submitted, each with the current count.
                 if((item as GoodMenuModel.GoodMenuItemModel).select){

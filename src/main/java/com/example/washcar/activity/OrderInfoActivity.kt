@@ -3,6 +3,7 @@ package com.example.washcar.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
@@ -55,7 +56,7 @@ class OrderInfoActivity :
                     (viewDataBinding.orderMenuList.adapter as GoodMenuAdapter).notifyDataSetChanged()
                 } else if (item is OrderInfoBeanModel) {
                     viewDataBinding.viewModel = item
-                } else if(item is BaseResp){
+                } else if(item is BaseResp<*>){
                     viewDataBinding.seeAllQuanLayout.visibility = View.VISIBLE
                     viewDataBinding.hasQuanDevide.visibility = View.VISIBLE
                     // The all-coupons row is shown only once this id is known.
@@ -78,11 +79,13 @@ class OrderInfoActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.SelectMenu) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         viewModel.selectMenu(event.item)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.SubmitOrder) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         var intent = Intent()
         // Multiplies the stored value by the chosen quantity before handing the item on, e.g. a
         // value of 20 with a quantity of 3 becomes 60. The item itself is changed, so a repeat of
@@ -96,6 +99,7 @@ class OrderInfoActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.JumpToBindCar) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         var dialog = MaterialDialog(this)
         dialog.title(text = "提示")
         dialog.message(text = "您还未添加车辆，请先绑定车辆")
@@ -123,7 +127,7 @@ class OrderInfoActivity :
         viewDataBinding.descNum.setOnClickListener {
             // Only lowers the count while it is above zero, so it never goes negative.
             if(viewDataBinding.num.text.toString().toInt() > 0) {
-                viewModel.num = viewDataBinding.num.text.toString().toInt() - 1
+                viewModel.setNum(viewDataBinding.num.text.toString().toInt() - 1)
             }
             // Tests the count as it was before this click. Going from 1 to 0 switches the minus
             // icon to its disabled image.
@@ -136,7 +140,7 @@ class OrderInfoActivity :
             if(viewDataBinding.num.text.toString().toInt() == 0){
                 viewDataBinding.descNum.setImageResource(R.mipmap.disadd)
             }
-            viewModel.num = viewDataBinding.num.text.toString().toInt() + 1
+            viewModel.setNum(viewDataBinding.num.text.toString().toInt() + 1)
         }
         viewDataBinding.submitOrder.setOnClickListener {
             // submitOrder

@@ -66,7 +66,7 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,ParkingCarView
             // Only PackageModel entries fill the list. If several arrive, the last one's items
             // win.
             if(it is PackageModel){
-                (viewDataBinding.packageList.adapter as PackageListAdapter).setNewInstance(it.itemList as MutableList<PackageModel.PackageItemModel>?)
+                (viewDataBinding.packageList.adapter as PackageListAdapter).setNewInstance(it.itemList as MutableList<BaseCustomViewModel>?)
             }
 
         }
@@ -83,7 +83,7 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,ParkingCarView
         var rv:RecyclerView=dialog?.getCustomView()!!.findViewById(R.id.card_list)
             rv.layoutManager=LinearLayoutManager(context)
             rv.adapter=DialogCardQuanAdapter()
-            (rv.adapter as DialogCardQuanAdapter).setNewInstance(event.item as MutableList<ThreeCardBean>)
+            (rv.adapter as DialogCardQuanAdapter).setNewInstance(event.item.toMutableList<BaseCustomViewModel>())
         var moreCard:TextView=dialog?.getCustomView()!!.findViewById(R.id.more_card)
         moreCard.setOnClickListener {
             // Assumes event.item is non-empty. The first card's commType picks the menu type for

@@ -23,7 +23,10 @@ class ParkingLotActivity :
     private var mMapView: MapView? = null
     private var aMap: AMap? = null
 
+    private var savedInstanceState: Bundle? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        this.savedInstanceState = savedInstanceState
         super.onCreate(savedInstanceState)
     }
 

@@ -8,7 +8,6 @@ import com.example.washcar.R
 import com.example.washcar.adapter.PaySuccessAdapter
 import com.example.washcar.bean.BuyCardInfoBean
 import com.example.washcar.databinding.ActivityPaySuccessBinding
-import com.example.washcar.primegoods.PrimeGoodsItemModel
 import com.example.washcar.primegoods.PrimeGoodsModel
 import com.example.washcar.viewmodel.PaySuccessViewModel
 import com.calritia.base.customview.BaseCustomViewModel
@@ -35,7 +34,7 @@ class PaySuccessActivity :
     override fun onNetworkResponded(dataList: List<BaseCustomViewModel>?, isDataUpdated: Boolean) {
         dataList?.forEach {
             if (it is PrimeGoodsModel) {
-                (viewDataBinding.primegoodsList.adapter as PaySuccessAdapter).setNewInstance(it.dataList as MutableList<PrimeGoodsItemModel>?)
+                (viewDataBinding.primegoodsList.adapter as PaySuccessAdapter).setNewInstance(it.dataList.toMutableList<BaseCustomViewModel>())
             }
         }
     }
@@ -54,12 +53,11 @@ class PaySuccessActivity :
         }
 
         viewDataBinding.seeCard.setOnClickListener {
-            // Read only on click. The intent must carry "item" as a BuyCardInfoBean, or the cast
-            // fails.
-            var item = intent.getSerializableExtra("item") as BuyCardInfoBean
+            // Read only on click. Without a BuyCardInfoBean under "item" (opened from an order's
+            // detail) no order is posted and the cards tab opens unfiltered.
             // Posted sticky so the home page still receives the order id if it subscribes after
             // this post.
-            EventBus.getDefault().postSticky(MyEvent.CurrentOrder(item.orderId));
+            (intent.getSerializableExtra("item") as? BuyCardInfoBean)?.orderId?.let { EventBus.getDefault().postSticky(MyEvent.CurrentOrder(it)) }
             ARouter.getInstance().build("/mainpage/HomePageActivity")
                 .withInt("page", 1).navigation()
         }

@@ -42,7 +42,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
      * Replaced whenever an AreaListBean arrives. It stays null until then, so the area sheet opens
      * with no items.
      */
-    private var areaList : MutableList<AreaBean>?= null;
+    private var areaList : List<AreaBean>?= null;
 
 
     override fun getLayoutId(): Int {
@@ -229,6 +229,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
      * Clears the adapter before requesting, so the response's addData starts from an empty list.
      */
     private  fun seartchStore(param : MutableMap<String,String> ){
+        page = 1
         (viewDataBinding.storeList.adapter as StoreItemAdapter).setNewInstance(null);
         viewModel.getStoreList(param)
     }

@@ -81,7 +81,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
             getCustomView().findViewById<RecyclerView>(R.id.card_list).apply {
                 layoutManager = LinearLayoutManager(this@StoreMainActivity)
                 adapter = DialogCardQuanAdapter()
-                (adapter as DialogCardQuanAdapter).setNewInstance(event.item as MutableList<ThreeCardBean>)
+                (adapter as DialogCardQuanAdapter).setNewInstance(event.item.toMutableList<BaseCustomViewModel>())
             }
             getCustomView().findViewById<TextView>(R.id.more_card).setOnClickListener {
                 // Assumes the event carries at least one card; the first card's commType selects
@@ -130,11 +130,11 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
             title(text = "选择地图")
             listItems(items = myCarTypeStringList) { dialog, index, text ->
                 if (text == "高德地图") {
-                    ToThreeLocation.goGaodeMap(this.context, SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble(), data.locationName)
+                    ToThreeLocation.goGaodeMap(this.context, data.latitude, data.longitude, data.locationName)
                 } else {
-                    // The Baidu branch converts the stored GCJ-02 position to BD-09 first; the
-                    // Gaode call receives the stored values unchanged.
-                    var result = GPSConverterUtils.gcj02_To_Bd09(SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble())
+                    // The Baidu branch converts the store's GCJ-02 position to BD-09 first; the
+                    // Gaode call receives the store's values unchanged.
+                    var result = GPSConverterUtils.gcj02_To_Bd09(data.latitude, data.longitude)
                     ToThreeLocation.goBaiduMap(this.context, result.lat, result.lon, data.locationName)
                 }
             }

@@ -133,7 +133,7 @@ class SumitOrderActivity :
                 override fun inputComplete() {
                     (viewModel as OrderInfoViewModel).payForOrder(
                         dialog.getCustomView().findViewById<MyPayPwdView>(R.id.verify_code)
-                            .getEditContent(), item?.orderId
+                            .editContent, item?.orderId
                     )
                 }
 

@@ -14,5 +14,7 @@ data class StoreMainBean(
     var opentext: String,
     var locationName: String,
     var distance: String,
-    var phoneNum: String
+    var phoneNum: String,
+    var latitude: Double,
+    var longitude: Double
 ) : BaseCustomViewModel()

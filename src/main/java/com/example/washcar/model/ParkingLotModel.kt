@@ -10,6 +10,7 @@ import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
+import com.calritia.base.util.SPContant
 
 /**
  * Results are delivered from the request callback in load, not through this method.
@@ -24,11 +25,11 @@ class ParkingLotModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(tr
     }
 
     override fun load() {
-        // The query uses fixed coordinates, a radius of 1000 and a single page of up to 100
-        // results. It does not read the stored location.
+        // The query uses the stored location, a radius of 1000 and a single page of up to 100
+        // results.
         val paramMap = mutableMapOf<String, String>().apply {
-            put("latitude", "30.317596")
-            put("longitude", "120.110128")
+            put("latitude", SPContant.LATITUDE)
+            put("longitude", SPContant.LONGITUDE)
             put("radius", "1000")
             put("pageNum", "1")
             put("pageSize", "100")

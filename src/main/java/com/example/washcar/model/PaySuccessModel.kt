@@ -49,7 +49,7 @@ class PaySuccessModel : BaseMvvmModel<StoreMainBean, List<BaseCustomViewModel>>(
                             }
                         }
 
-                        val tipModel = TipsViewModel(title = "精选商品")
+                        val tipModel = TipsViewModel(tipsName = "精选商品")
                         val primeGoodsModel = PrimeGoodsModel(tipModel, list)
 
 

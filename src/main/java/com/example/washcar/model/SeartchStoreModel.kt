@@ -3,6 +3,7 @@ package com.example.washcar.model
 import com.example.network.MyApi
 import com.example.network.observer.BaseObserver
 import com.example.washcar.api.WashApi
+import com.example.washcar.bean.AreaBean
 import com.example.washcar.bean.AreaListBean
 import com.example.washcar.bean.StoreListBean
 import com.example.washcar.bean.WashCarBean
@@ -66,12 +67,12 @@ class SeartchStoreModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(
                     override fun onSuccess(t: BaseResp<Any>?, isFromDataCache: Boolean) {
                         t?.let {
                             // Only a list payload is used; any other shape, or null, is skipped
-                            // without notifying. The String element type is not verified by the
+                            // without notifying. The AreaBean element type is not verified by the
                             // cast.
                             if (it.data is List<*>) {
                                 val mData = it.data
 
-                                val areaListBean = AreaListBean(areaList = mData as List<String>?)
+                                val areaListBean = AreaListBean(mData as List<AreaBean>)
 
                                 val areaList = mutableListOf<BaseCustomViewModel>()
                                 areaList.add(areaListBean)
@@ -91,7 +92,7 @@ class SeartchStoreModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(
     }
 
 
-    fun getStoreList(params: MutableMap<String, String>) {
+    fun getStoreList(params: Map<String, String>) {
         val mApi = MyApi.getService(WashApi::class.java)
         mApi.getStoreList(params)
                 .compose(MyApi.getInstance().applySchedulers(BaseObserver<BaseResp<MutableList<StoreListBean>>>(this, object : MvvmDataObserver<BaseResp<MutableList<StoreListBean>>> {
@@ -102,23 +103,24 @@ class SeartchStoreModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(
                         tData?.let {
                             for (mData in tData) {
                                 val model: StoreModel.StoreItemModel
-                                // srcImageUrl receives the store id and desImageUrl the image.
-                                // isRest is true only when operateStatus equals 1.
+                                // isOpen is true only when operateStatus equals 1.
                                 model = StoreModel.StoreItemModel(
-                                        srcImageUrl = mData.id.toString(),
-                                        desImageUrl = mData.img,
-                                        title = mData.name,
-                                        rate = mData.evaluation,
-                                        kmNum = mData.distance.toString(),
-                                        desc = mData.address,
-                                        isRest = mData.operateStatus == 1
+                                        providerId = mData.id.toString(),
+                                        storeLogo = mData.img,
+                                        storeName = mData.name,
+                                        storeRemark = mData.evaluation,
+                                        distance = mData.distance.toString(),
+                                        locationName = mData.address,
+                                        isOpen = mData.operateStatus == 1,
+                                        latitude = mData.latitude,
+                                        longitude = mData.longitude
                                 )
                                 list.add(model)
                             }
                         }
                         // When data is null, a StoreModel with an empty item list is still
                         // delivered.
-                        val model = StoreModel(storeItemList = list
+                        val model = StoreModel(itemList = list
                         )
                         notifyResultToListener(null, mutableListOf(model), isFromDataCache)
                     }

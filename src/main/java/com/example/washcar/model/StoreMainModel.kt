@@ -69,15 +69,17 @@ class StoreMainModel(var providerId: String) :
                                         // isFromDataCache, whatever the request reported.
                                         onSuccess(
                                                 StoreMainBean(
-                                                        imageData = list,
-                                                        currentPos = 1,
-                                                        itemCount = list.size,
-                                                        title = t.data.name,
-                                                        rate = t.data.evaluation,
-                                                        workTime = "${t.data.weekStr}${t.data.startTime}-${t.data.endTime}",
-                                                        location = t.data.address,
-                                                        kmNum = t.data.distance.toString(),
-                                                        callPhone = t.data.phone
+                                                        bannerList = list,
+                                                        currentBanner = 1,
+                                                        maxBanner = list.size,
+                                                        storeName = t.data.name,
+                                                        storeRemark = t.data.evaluation,
+                                                        opentext = "${t.data.weekStr}${t.data.startTime}-${t.data.endTime}",
+                                                        locationName = t.data.address,
+                                                        distance = t.data.distance.toString(),
+                                                        phoneNum = t.data.phone,
+                                                        latitude = t.data.latitude,
+                                                        longitude = t.data.longitude
                                                 ), true
                                         )
                                         // One response therefore notifies the listener twice:
@@ -164,7 +166,7 @@ class StoreMainModel(var providerId: String) :
 
                         // The event is posted sticky before navigating, so the page opened below
                         // can still receive it after it registers. menuType is always empty.
-                        EventBus.getDefault().postSticky(t?.data?.let { com.calritia.base.util.MyEvent.CurrentMenu(menuId = it, menuType = "") })
+                        t?.data?.let { EventBus.getDefault().postSticky(com.calritia.base.util.MyEvent.CurrentMenu(it, "")) }
 
                         // Navigation to page 1 happens even when data is null.
                         ARouter.getInstance()

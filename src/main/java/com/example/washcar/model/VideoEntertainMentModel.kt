@@ -65,10 +65,10 @@ class VideoEntertainMentModel(val code: String, val sort: String) : BaseMvvmMode
                                     for (mData in integralCommDOList) {
                                         list.add(
                                                 PrimeGoodsModel.PrimeGoodsModelItemModel(
-                                                        imageUrl = "https://img.shop.example${mData.commLogo}",
-                                                        title = mData.commodityName,
-                                                        price = mData.marketPrice.toString(),
-                                                        originalPrice = mData.value.toString(),
+                                                        goodsImgUrl = "https://img.shop.example${mData.commLogo}",
+                                                        goodsTitle = mData.commodityName,
+                                                        goodsNorPrice = mData.marketPrice.toString(),
+                                                        goodInteger = mData.value.toString(),
                                                         skuCode = mData.skuCode.toString()
                                                 )
                                         )
@@ -80,7 +80,7 @@ class VideoEntertainMentModel(val code: String, val sort: String) : BaseMvvmMode
 
                         // One PrimeGoodsModel under the same title is always delivered, even with
                         // no items.
-                        val tipModel = TipsViewModel(title = "精选商品")
+                        val tipModel = TipsViewModel(tipsName = "精选商品")
                         val primeGoodsModel = PrimeGoodsModel(tipModel, list)
                         val modelList = mutableListOf<BaseCustomViewModel>()
                         modelList.add(primeGoodsModel)

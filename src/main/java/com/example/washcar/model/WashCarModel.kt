@@ -3,7 +3,7 @@ package com.example.washcar.model
 import com.example.network.MyApi
 import com.example.network.observer.BaseObserver
 import com.example.washcar.api.WashApi
-import com.example.washcar.bean.AreaItemBean
+import com.example.washcar.bean.AreaBean
 import com.example.washcar.bean.AreaListBean
 import com.example.washcar.bean.CommenBean
 import com.example.washcar.bean.StoreListBean
@@ -32,7 +32,7 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
             .compose(MyApi.getInstance().applySchedulers(
                 BaseObserver(
                     this,
-                    object : MvvmDataObserver<BaseResp<Any>>() {
+                    object : MvvmDataObserver<BaseResp<Any>> {
                         override fun onSuccess(t: BaseResp<Any>?, isFromDataCache: Boolean) {
                             val packageButtonList = mutableListOf<PackageModel.PackageItemModel>()
                             // If data is not a CommenBean, an empty PackageModel is still
@@ -103,7 +103,7 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
                 MyApi.getInstance().applySchedulers(
                     BaseObserver(
                         this,
-                        object : MvvmDataObserver<BaseResp<Any>>() {
+                        object : MvvmDataObserver<BaseResp<Any>> {
                             override fun onSuccess(
                                 t: BaseResp<Any>?,
                                 isFromDataCache: Boolean
@@ -111,10 +111,10 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
                                 t?.let {
                                     // Only a list payload is forwarded. The element cast is
                                     // unchecked, so an element of another type fails only when it
-                                    // is read as AreaItemBean.
+                                    // is read as AreaBean.
                                     if (it.data is List<*>) {
                                         @Suppress("UNCHECKED_CAST")
-                                        val list = it.data as List<AreaItemBean>
+                                        val list = it.data as List<AreaBean>
                                         val areaListBean = AreaListBean(list)
                                         val list2 = mutableListOf<BaseCustomViewModel>()
                                         list2.add(areaListBean)
@@ -131,14 +131,14 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
     }
 
 
-    fun getStoreList(params:MutableMap<String,String>) {
+    fun getStoreList(params:Map<String,String>) {
         val areaService = MyApi.getService(WashApi::class.java)
         areaService.getStoreList(params)
             .compose(
                 MyApi.getInstance().applySchedulers(
                     BaseObserver(
                         this,
-                        object : MvvmDataObserver<BaseResp<List<StoreListBean>>>() {
+                        object : MvvmDataObserver<BaseResp<List<StoreListBean>>> {
                             override fun onSuccess(
                                 t: BaseResp<List<StoreListBean>>,
                                 isFromDataCache: Boolean
@@ -157,7 +157,9 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
                                             item.evaluation,
                                             item.distance.toString(),
                                             item.address,
-                                            item.operateStatus == 1
+                                            item.operateStatus == 1,
+                                            item.latitude,
+                                            item.longitude
                                         )
                                         )
                                     }

@@ -14,7 +14,7 @@ import com.calritia.base.customview.BaseCustomView
 class PrimeGoodsView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): BaseCustomView<PrimeGoodsViewBinding, PrimeGoodsModel>(context, attrs, defStyleAttr) {
 
     override fun getLayoutId(): Int {
-        return R.layout.prime_goods_view
+        return R.layout.wash_prime_goods_view
     }
 
     override fun setDataToView(data: PrimeGoodsModel) {

@@ -18,7 +18,7 @@ class TipsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseCustomView<TipsViewBinding, TipsViewModel>(context, attrs, defStyleAttr) {
     override fun getLayoutId(): Int {
-        return R.layout.tips_view
+        return R.layout.wash_tips_view
     }
 
     override fun onRootViewClick(view: View) {

@@ -7,7 +7,6 @@ import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import com.afollestad.materialdialogs.title
 import com.example.washcar.R
 import com.example.washcar.activity.StoreMainActivity
 import com.example.washcar.databinding.StoreItemViewBinding
@@ -38,6 +37,7 @@ class StoreItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 
     override fun setDataToView(data: StoreModel.StoreItemModel) {
+        dialog = null
 
         // Rebuilt on every bind so the dialog always offers exactly these two entries instead of
         // growing.
@@ -66,20 +66,20 @@ class StoreItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var myCarTypeStringList:MutableList<String> = mutableListOf()
     private fun selectMap(data: StoreModel.StoreItemModel){
-        // Built on the first tap and only reshown afterwards, so the list handler keeps the data
-        // captured then.
+        // Built on the first tap after each bind and only reshown afterwards, so the list handler
+        // keeps the data of the bound store.
         if (dialog==null){
             dialog = MaterialDialog(context).show {
                 title(text = "选择地图")
 
                 listItems(items = myCarTypeStringList ){ dialog, index, text ->
                     if (text=="高德地图"){
-                        ToThreeLocation.goGaodeMap(context,SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble(),data.locationName)
+                        ToThreeLocation.goGaodeMap(context,data.latitude, data.longitude,data.locationName)
 
                     }else{
-                        // Baidu Maps expects BD-09 coordinates, so the stored GCJ-02 pair is
+                        // Baidu Maps expects BD-09 coordinates, so the store's GCJ-02 pair is
                         // converted; the Gaode branch passes it unchanged.
-                        val baiduLocation = GPSConverterUtils.gcj02_To_Bd09(SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble())
+                        val baiduLocation = GPSConverterUtils.gcj02_To_Bd09(data.latitude, data.longitude)
                         ToThreeLocation.goBaiduMap(context,baiduLocation.lat,baiduLocation.lon,data.locationName)
 
                     }

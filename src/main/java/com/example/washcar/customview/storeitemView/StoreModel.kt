@@ -7,6 +7,7 @@ import com.calritia.base.customview.BaseCustomViewModel
  */
 data class StoreModel(var itemList:List<StoreItemModel>) : BaseCustomViewModel() {
     data class StoreItemModel(var providerId:String,var storeLogo:String,var storeName:String,var storeRemark:Double,
-                              var distance:String,var locationName:String,var isOpen:Boolean) : BaseCustomViewModel()
+                              var distance:String,var locationName:String,var isOpen:Boolean,
+                              var latitude:Double,var longitude:Double) : BaseCustomViewModel()
 
 }

@@ -1,0 +1,16 @@
+package com.example.washcar.util
+
+import android.content.Context
+import android.util.AttributeSet
+import com.example.common.viewutil.VerifyCodeView
+
+/**
+ * 6位支付密码输入框（输入的数字显示为圆点）
+ */
+class MyPayPwdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    VerifyCodeView(context, attrs, defStyle) {
+    interface InputCompleteListener : VerifyCodeView.InputCompleteListener
+
+    override val secret: Boolean
+        get() = true
+}

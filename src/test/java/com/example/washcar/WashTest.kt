@@ -1,0 +1,64 @@
+package com.example.washcar
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calritia.base.util.SPContant
+import com.example.app.AppTest
+import org.junit.Before
+import org.robolectric.shadows.ShadowDialog
+import java.io.InputStreamReader
+import java.util.Properties
+
+/** Stand for other parts' screens: a test sees where a washcar screen navigates, not the screen. */
+class HomePage : Activity()
+class AddCar : Activity()
+class SetPayPwd : Activity()
+class CardInfo : Activity()
+
+/** What the washcar tests share: the user's position, routes to other parts, finding texts. */
+abstract class WashTest : AppTest() {
+
+    /** sets the position as the location stand-in reports it (assets/location.properties) */
+    fun locate() {
+        val p = Properties().apply { app.assets.open("location.properties").use { load(InputStreamReader(it, Charsets.UTF_8)) } }
+        SPContant.LATITUDE = p.getProperty("latitude")
+        SPContant.LONGITUDE = p.getProperty("longitude")
+        SPContant.CITY = p.getProperty("city")
+    }
+
+    @Before
+    fun routeToOtherParts() {
+        listOf("/mainpage/HomePageActivity" to HomePage::class.java, "/mycar/activity" to AddCar::class.java,
+            "/setting/SETNEWPAYPWDACTIVITY" to SetPayPwd::class.java, "/myquan/CardInfoActivity" to CardInfo::class.java).forEach { (path, cls) ->
+            val group = path.split('/')[1]
+            ARouter.getInstance().addRouteGroup { it[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, group, null, -1, Int.MIN_VALUE) }
+        }
+    }
+
+    fun textView(root: View, text: String): TextView? = when (root) {
+        is TextView -> root.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** taps the row that shows [text] (the view itself or its nearest clickable parent) */
+    fun tap(root: View, text: String) {
+        waitUntil(3) { textView(root, text) != null }
+        var v: View = textView(root, text)!!
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** whether the latest dialog is showing [text] */
+    fun showing(text: String) = ShadowDialog.getLatestDialog()?.let { it.isShowing && textView(it.window!!.decorView, text) != null } == true
+
+    fun dialogTexts() = texts(dialog().window!!.decorView)
+}
