@@ -19,6 +19,7 @@ import kotlin.math.sqrt
  *  providers    id, name, img, imgDetail ("a,b"), evaluation (0-5), address, latitude, longitude
  *               (GCJ-02), areaId, cityName, operateStatus (1 open), phone, weekStr, startTime,
  *               endTime, commCodes (the goods it serves), allOrders
+ *  parkingLots  id, name, address, latitude, longitude (GCJ-02), services (names)
  */
 fun StandInServer.washcarEndpoints() {
     route("heyCarPage/getComm.do") { req ->
@@ -115,6 +116,40 @@ fun StandInServer.washcarEndpoints() {
             usableCards(req.user()).filter { it.get("goodsId").asInt in goodsIds }.forEach {
                 add(JsonObject().apply { addProperty("area", 0); addProperty("commType", it.get("commType").asInt) })
             }
+        })
+    }
+    route("heyCarUser/querySurroundingParking.do") { req ->
+        val lat = req.p("latitude").toDoubleOrNull() ?: throw Fail("500", "缺少位置")
+        val lon = req.p("longitude").toDoubleOrNull() ?: throw Fail("500", "缺少位置")
+        val radius = req.p("radius").toIntOrNull() ?: 1000
+        val pageNum = req.p("pageNum").toIntOrNull() ?: 1
+        val pageSize = req.p("pageSize").toIntOrNull() ?: 10
+        val near = rows("parkingLots").map { it to km(lat, lon, it.get("latitude").asDouble, it.get("longitude").asDouble) * 1000 }
+            .filter { it.second <= radius }.sortedBy { it.second }
+        val page = near.drop((pageNum - 1).coerceAtLeast(0) * pageSize).take(pageSize)
+        StandInServer.ok(JsonObject().apply {
+            addProperty("message", "success"); addProperty("reqId", ""); addProperty("resultCode", "10000"); addProperty("success", true)
+            add("obj", JsonObject().apply {
+                addProperty("body", ""); addProperty("code", "10000"); addProperty("errorCode", ""); addProperty("msg", "Success")
+                addProperty("pageNum", pageNum); addProperty("pageSize", pageSize); addProperty("success", true)
+                addProperty("totalSize", near.size); addProperty("totalPage", (near.size + pageSize - 1) / pageSize)
+                add("params", JsonObject().apply { addProperty("biz_content", "") })
+                add("searchList", JsonArray().apply {
+                    page.forEach { (lot, metres) ->
+                        add(JsonObject().apply {
+                            listOf("name", "address").forEach { addProperty(it, lot.str(it)) }
+                            listOf("latitude", "longitude").forEach { addProperty(it, lot.get(it).asDouble.toString()) }
+                            addProperty("distance", metres.roundToInt().toString())
+                            addProperty("bizId", lot.str("id")); addProperty("poiId", "P" + lot.str("id")); addProperty("bizScene", "PARKING")
+                            add("supportServiceList", JsonArray().apply {
+                                lot.getAsJsonArray("services").forEachIndexed { i, d ->
+                                    add(JsonObject().apply { addProperty("desc", d.asString); addProperty("key", "S$i") })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
         })
     }
     route("heyCarBuy/createUnpaidlOrder.do") { req ->

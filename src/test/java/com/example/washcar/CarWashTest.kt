@@ -91,7 +91,7 @@ class CarWashTest : WashTest() {
     fun landingShowsPackagesAndNearbyStoresWithSortTabs() {
         logIn(); locate()
         ARouter.getInstance().build("/washcar/activity").withString("code", "101,102,103").navigation()
-        val b = launch<WashCarMainActivity>(nextStarted()).viewDataBinding
+        val b = opened<WashCarMainActivity>().viewDataBinding
         val stores = b.storeList.adapter as StoreItemAdapter
         waitUntil { b.packageList.adapter!!.itemCount == 3 && stores.data.size == 10 }
         assertEquals("优惠洗车", b.includeLayout.titleText.text.toString())
@@ -247,6 +247,19 @@ class CarWashTest : WashTest() {
         (dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals(AddCar::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(before, orders().size)
+    }
+
+    @Test
+    fun theRoutesOtherPartsUseOpenTheResultAndThePointsGoods() {
+        logIn()
+        ARouter.getInstance().build("/washcar/PAYSUCCESSACTIVITY").navigation()
+        opened<PaySuccessActivity>().viewDataBinding.seeCard.performClick()
+        assertEquals(HomePage::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals(null, EventBus.getDefault().getStickyEvent(MyEvent.CurrentOrder::class.java))
+        ARouter.getInstance().build("/myorders/IntegerOrderInfoActivity").withString("commCode", "202")
+            .withString("integralCommId", "5").withInt("type", 2).navigation()
+        val b = opened<IntegerOrderInfoActivity>().viewDataBinding
+        waitUntil { textView(b.root, "长途代驾券（50公里）") != null && textView(b.root, "4000积分") != null }
     }
 
     @Test

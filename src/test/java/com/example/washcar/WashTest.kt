@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calritia.base.util.SPContant
 import com.example.app.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 import java.io.InputStreamReader
@@ -39,6 +40,13 @@ abstract class WashTest : AppTest() {
             val group = path.split('/')[1]
             ARouter.getInstance().addRouteGroup { it[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, group, null, -1, Int.MIN_VALUE) }
         }
+    }
+
+    /** launches the screen the app started last, which must be a [T] */
+    inline fun <reified T : Activity> opened(): T {
+        val intent = nextStarted()!!
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return launch<T>(intent)
     }
 
     fun textView(root: View, text: String): TextView? = when (root) {
