@@ -1,6 +1,8 @@
 package com.example.login
 
+import android.Manifest
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -16,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class LoginTest : AppTest() {
@@ -46,6 +49,17 @@ class LoginTest : AppTest() {
         b.loginBtn.performClick()
         assertEquals("请先同意登录注册协议！", latestToast())
         assertTrue(server.smsCodes.isEmpty())
+    }
+
+    @Test
+    fun theDevicesNumberIsPrefilledWithoutTheCountryCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        for (number in listOf("+8613800000009", "13800000009")) {
+            telephony.setLine1Number(number)
+            val b = launch<LoginActivity>().viewDataBinding
+            waitUntil { b.phoneCode.text.toString() == "13800000009" }
+        }
     }
 
     @Test

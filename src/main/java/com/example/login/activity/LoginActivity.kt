@@ -125,10 +125,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCusto
             .request { allGranted, grantedList, deniedList ->
                 if(allGranted){
                     val phoneNumber =
-                        RxDeviceTool.getLine1Number(this)//号码带 +86 前缀，截掉前三位；也可能获取不到
+                        RxDeviceTool.getLine1Number(this)//号码可能带 +86 前缀，去掉它；也可能获取不到
                     // An empty or missing device number leaves the field untouched.
                     if(phoneNumber!=null&&phoneNumber.length>0){
-                        viewDataBinding.phoneCode.setText(phoneNumber.substring(3,phoneNumber.length))
+                        viewDataBinding.phoneCode.setText(phoneNumber.removePrefix("+86"))
                     }
                 }
             }
