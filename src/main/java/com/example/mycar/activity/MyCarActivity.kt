@@ -59,7 +59,7 @@ class MyCarActivity : BaseActivity<ActivityMyCarBinding, MyCarViewModel, BaseCus
         viewDataBinding.mycarList.adapter = carAdapter
         // The empty view only shows because setUseEmpty(true) is also called.
         carAdapter.setEmptyView(R.layout.no_car_layout)
-        carAdapter.setUseEmpty(true)
+        carAdapter.isUseEmpty = true
         viewDataBinding.addCar.setOnClickListener {
             Intent().run {
                 setClass(this@MyCarActivity, AddCarActivity::class.java)

@@ -60,7 +60,7 @@ class CarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         binding.selectImg.setOnClickListener {
             // A value of 2 counts as already default: a toast is shown and no event is posted.
             // setDefault below applies the same rule.
-            if (viewModel.isDefault() == 2) {
+            if (viewModel.isDefault == 2) {
                 ToastUtil.show("已经是默认的车辆了！")
                 return@setOnClickListener
 
@@ -69,7 +69,7 @@ class CarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
         }
         binding.setDefault.setOnClickListener {
-            if (viewModel.isDefault() == 2) {
+            if (viewModel.isDefault == 2) {
                 ToastUtil.show("已经是默认的车辆了！")
                 return@setOnClickListener
 
