@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.login.DataBinderMapperImpl());
         addMapper(new com.example.myapklibrary.DataBinderMapperImpl());
+        addMapper(new com.example.myorder.DataBinderMapperImpl());
+        addMapper(new com.example.myquan.DataBinderMapperImpl());
     }
 }

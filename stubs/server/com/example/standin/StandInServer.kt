@@ -30,6 +30,8 @@ class StandInServer(port: Int) {
     init {
         loginEndpoints()
         sharedEndpoints()
+        myorderEndpoints()
+        myquanEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 
@@ -47,7 +49,7 @@ class StandInServer(port: Int) {
         return try {
             handler(req)
         } catch (f: Fail) {
-            envelope(JsonObject().apply { add("data", null) }, f.code, f.message ?: "")
+            envelope(null, f.code, f.message ?: "")
         }
     }
 

@@ -32,6 +32,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
 
 
     private var order: OrderDetailBean? = null
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -63,10 +64,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
                         val leaveTime = 30 * 60 * 1000 + TimeUtils.getTimeSpanByNow(order!!.onlineOrder.gmtCreated,TimeConstants.MSEC)
                         // Example: an order created 10 minutes ago gives a span of -600000,
                         // leaving 1200000 ms. After 30 minutes the value is zero or below, and the
-                        // timer finishes at once without ticking. Each matching response starts
-                        // another timer.
-                        val countDownTimer = MyCountDownTimer(leaveTime, 1000, viewDataBinding.time)
-                        countDownTimer.start()
+                        // timer finishes at once without ticking. A later response replaces the
+                        // running timer.
+                        countDownTimer?.cancel()
+                        countDownTimer = MyCountDownTimer(leaveTime, 1000, viewDataBinding.time).start()
                     }
                 }
             }
@@ -75,7 +76,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyOrderEvent.JumpTpPaySuccess) {
-        ARouter.getInstance().build("/washcar/PAYSUCCESSACTIVITY").navigation()
+        ARouter.getInstance().build("/washcar/PAYSUCCESSACTIVITY").withSerializable("item", event.item).navigation()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -163,6 +164,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
         val sStr = if (second > 9) second.toInt().toString() else ("0" + second.toInt())
 
         return "$hStr:$mStr:$sStr"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 
     override fun getActivityTag(): String {

@@ -1,6 +1,6 @@
 package com.example.myorder.api
 
-import com.example.myorder.bean.BuyCardInfoBean
+import com.example.washcar.bean.BuyCardInfoBean
 import com.example.myorder.bean.OrderDetailBean
 import com.example.myorder.bean.OrderListBean
 import com.calritia.base.mvvm.bean.BaseResp

@@ -2,7 +2,7 @@ package com.example.myorder.model
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.example.myorder.api.OrderApi
-import com.example.myorder.bean.BuyCardInfoBean
+import com.example.washcar.bean.BuyCardInfoBean
 import com.example.myorder.bean.OrderDetailBean
 import com.example.myorder.util.MyOrderEvent
 import com.example.network.MyApi
@@ -51,7 +51,7 @@ class MyOrderDetailModel(var orderId:String):BaseMvvmModel<OrderDetailBean, List
                 }
 
                 override fun onFailure(e: Throwable?) {
-
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
 
             })))

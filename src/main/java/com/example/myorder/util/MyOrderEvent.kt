@@ -1,6 +1,6 @@
 package com.example.myorder.util
 
-import com.example.myorder.bean.BuyCardInfoBean
+import com.example.washcar.bean.BuyCardInfoBean
 
 object MyOrderEvent {
     /**

@@ -1,0 +1,5 @@
+package com.example.myquan;
+
+public class BR {
+    public static final int _all = 0;
+}
