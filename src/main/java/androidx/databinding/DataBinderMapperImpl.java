@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.login.DataBinderMapperImpl());
         addMapper(new com.example.myapklibrary.DataBinderMapperImpl());
         addMapper(new com.example.mycar.DataBinderMapperImpl());
+        addMapper(new com.example.myorder.DataBinderMapperImpl());
+        addMapper(new com.example.myquan.DataBinderMapperImpl());
     }
 }

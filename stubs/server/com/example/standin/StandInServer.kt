@@ -31,6 +31,8 @@ class StandInServer(port: Int) {
         loginEndpoints()
         sharedEndpoints()
         mycarEndpoints()
+        myorderEndpoints()
+        myquanEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 
@@ -41,6 +43,10 @@ class StandInServer(port: Int) {
     fun start(): StandInServer = apply { http.start() }
 
     fun stop() = http.stop(0)
+
+    /** where this server answers */
+    val baseUrl: String
+        get() = "http://127.0.0.1:${http.address.port}/"
 
     @Synchronized
     private fun answer(req: Req): JsonElement {
@@ -104,12 +110,6 @@ class StandInServer(port: Int) {
             val from = ((currentPage.coerceAtLeast(1) - 1) * pageSize).coerceAtMost(list.size)
             val items = JsonArray().apply { list.subList(from, (from + pageSize).coerceAtMost(list.size)).forEach { add(it) } }
             return envelope(items, page = currentPage, pageSize = pageSize, total = list.size)
-        }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val port = args.firstOrNull()?.toInt() ?: 18080
-            StandInServer(port).start().log("listening on 127.0.0.1:$port")
         }
     }
 }

@@ -15,5 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("login", ARouter$$Group$$login.class);
         routes.put("myapklibrary", ARouter$$Group$$myapklibrary.class);
         routes.put("mycar", ARouter$$Group$$mycar.class);
+        routes.put("myorder", ARouter$$Group$$myorder.class);
+        routes.put("myquan", ARouter$$Group$$myquan.class);
     }
 }
