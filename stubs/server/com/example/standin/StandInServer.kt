@@ -25,11 +25,12 @@ class StandInServer(port: Int) {
     /** phone -> the SMS code last "sent" to it */
     val smsCodes = HashMap<String, String>()
     private val routes = HashMap<String, (Req) -> JsonElement>()
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    internal val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     init {
         loginEndpoints()
         sharedEndpoints()
+        settingEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 
@@ -47,7 +48,7 @@ class StandInServer(port: Int) {
         return try {
             handler(req)
         } catch (f: Fail) {
-            envelope(JsonObject().apply { add("data", null) }, f.code, f.message ?: "")
+            envelope(null, f.code, f.message ?: "")
         }
     }
 

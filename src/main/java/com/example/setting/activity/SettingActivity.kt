@@ -147,6 +147,7 @@ class SettingActivity :
             }
             5003 -> {
                 //剪切图片返回
+                if (resultCode == RESULT_OK) {
                 Glide.with(this)
                     .load(RxPhotoTool.cropImageUri)
                     .thumbnail(0.5f)
@@ -154,6 +155,7 @@ class SettingActivity :
                 val file = RxPhotoTool.getImageAbsolutePath(this, RxPhotoTool.cropImageUri)
                 val fileImage = File(file)
                 viewModel.uploadUserIco(fileImage)
+                }
             }
             else -> {
             }

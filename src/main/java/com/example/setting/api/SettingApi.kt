@@ -58,7 +58,7 @@ interface SettingApi {
     @Multipart
     @POST("HeyCarUser/imageUpload.do")
     fun uploadUserIco(
-        @PartMap map: Map<String, RequestBody>,
+        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part file: MultipartBody.Part,
     ): Observable<BaseResp<String>>
 }

@@ -32,7 +32,7 @@ class ChangeOrNewPayPwdModel :
         loadFail(e.message)
     }
 
-    fun veryfyPwd(param: MutableMap<String, String>) {
+    fun veryfyPwd(param: Map<String, String>) {
 
     }
 

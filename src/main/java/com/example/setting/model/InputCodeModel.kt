@@ -26,7 +26,7 @@ class InputCodeModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(is
         loadFail(e.message)
     }
 
-    fun veryfyPwd(param: MutableMap<String, String>) {
+    fun veryfyPwd(param: Map<String, String>) {
         MyApi.getService(SettingApi::class.java).veryForPwdOrPhone(param)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver<BaseResp<String>>(this,
                 object : MvvmDataObserver<BaseResp<String>> {

@@ -25,7 +25,7 @@ class ModifyUserNameModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel
         loadFail(e.message)
     }
 
-    fun updateUserInfo(param: MutableMap<String, String>) {
+    fun updateUserInfo(param: Map<String, String>) {
         MyApi.getService(SettingApi::class.java).updateUserInfo(param)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver<BaseResp<String>>(this,
                 object : MvvmDataObserver<BaseResp<String>> {

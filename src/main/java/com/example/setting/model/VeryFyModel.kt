@@ -38,7 +38,7 @@ class VeryFyModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(true,
             .veryForPwdOrPhone(param)
             .compose(
                 MyApi.getInstance().applySchedulers(
-                    BaseObserver(this, object : MvvmDataObserver<BaseResp<String>>() {
+                    BaseObserver(this, object : MvvmDataObserver<BaseResp<String>> {
 
                         override fun onSuccess(t: BaseResp<String>, isFromDataCache: Boolean) {
                             //更新响应式数据

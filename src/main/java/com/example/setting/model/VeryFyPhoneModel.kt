@@ -42,7 +42,7 @@ class VeryFyPhoneModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(
             .veryForPhoneCode(userid, phoneNum)
             .compose(
                 MyApi.getInstance().applySchedulers(
-                    BaseObserver(this, object : MvvmDataObserver<BaseResp<String>>() {
+                    BaseObserver(this, object : MvvmDataObserver<BaseResp<String>> {
 
                         override fun onSuccess(t: BaseResp<String>, isFromDataCache: Boolean) {
                             //更新响应式数据
