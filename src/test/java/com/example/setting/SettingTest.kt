@@ -57,7 +57,12 @@ class SettingTest : AppTest() {
         return screen
     }
 
-    private inline fun <reified T : Activity> next(from: Activity): T = launch(nextStarted(from)!!)
+    /** the screen [from] opens next, once it has opened it */
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        var intent: Intent? = null
+        waitUntil { nextStarted(from)?.also { intent = it } != null }
+        return launch(intent)
+    }
 
     private fun typePwd(view: MyPayPwdView2, pwd: String) =
         (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<EditText>().single().setText(pwd)
@@ -210,8 +215,8 @@ class SettingTest : AppTest() {
         waitUntil { latestToast() == "请输入绑定的手机号" }
         phone.viewDataBinding.newPwdInput.setText("13800000001")
         phone.viewDataBinding.okBtn.performClick()
-        waitUntil { server.smsCodes.containsKey("13800000001") }
         val code = next<InPutCodeActivity>(phone)
+        assertTrue(server.smsCodes.containsKey("13800000001"))
         code.viewDataBinding.newPwdInput.setText("000000".takeIf { it != server.smsCodes["13800000001"] } ?: "999999")
         code.viewDataBinding.okBtn.performClick()
         waitUntil { latestToast() == "验证码错误" }
