@@ -25,7 +25,7 @@ class StandInServer(port: Int) {
     /** phone -> the SMS code last "sent" to it */
     val smsCodes = HashMap<String, String>()
     private val routes = HashMap<String, (Req) -> JsonElement>()
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    internal val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     init {
         loginEndpoints()
@@ -33,6 +33,7 @@ class StandInServer(port: Int) {
         mycarEndpoints()
         myorderEndpoints()
         myquanEndpoints()
+        settingEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 

@@ -17,5 +17,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("mycar", ARouter$$Group$$mycar.class);
         routes.put("myorder", ARouter$$Group$$myorder.class);
         routes.put("myquan", ARouter$$Group$$myquan.class);
+        routes.put("setting", ARouter$$Group$$setting.class);
     }
 }
