@@ -25,7 +25,7 @@ fun StandInServer.settingEndpoints() {
             addProperty("name", name); addProperty("userId", user.get("id").asInt)
             addProperty("bytes", Base64.getEncoder().encodeToString(bytes))
         })
-        val url = "http://127.0.0.1:${http.address.port}/upload/$name"
+        val url = baseUrl + "upload/$name"
         user.addProperty("avatarUrl", url)
         log("avatar of user ${user.get("id")}: $url (${bytes.size} bytes)")
         StandInServer.ok(url)

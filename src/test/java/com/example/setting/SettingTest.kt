@@ -73,7 +73,7 @@ class SettingTest : AppTest() {
 
     @Test
     fun settingsShowTheUsersAvatarNicknameAndPhoneFromTheServer() {
-        val url = "http://127.0.0.1:${server.http.address.port}/upload/seeded.jpg"
+        val url = server.baseUrl + "upload/seeded.jpg"
         server.table("uploads").add(JsonObject().apply {
             addProperty("name", "seeded.jpg")
             addProperty("bytes", java.util.Base64.getEncoder().encodeToString(jpeg(File(app.cacheDir, "seeded.jpg")).readBytes()))
@@ -123,7 +123,7 @@ class SettingTest : AppTest() {
         waitUntil { events.any { it is MyEvent.UpdateUserIco } }
         assertEquals("更换用户头像成功！", latestToast())
         val url = user.get("avatarUrl").asString
-        assertTrue(url, url.startsWith("http://127.0.0.1:"))
+        assertTrue(url, url.startsWith(server.baseUrl))
         assertArrayEquals(cropped.readBytes(), URL(url).readBytes())
     }
 
@@ -175,7 +175,7 @@ class SettingTest : AppTest() {
         b.okBtn.performClick()
         waitUntil { screen.isFinishing }
         assertEquals("更换支付密码成功!", latestToast())
-        val check = URL("http://127.0.0.1:${server.http.address.port}/heyCarUser/checkPayPassword.do").openConnection() as HttpURLConnection
+        val check = URL(server.baseUrl + "heyCarUser/checkPayPassword.do").openConnection() as HttpURLConnection
         check.setRequestProperty("token", SPStaticUtils.getString("TOKEN"))
         assertTrue(check.inputStream.reader().readText().contains("\"errorCode\":\"200\""))
         assertEquals(md5("246810"), user.get("payPwd").asString)
