@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.login.DataBinderMapperImpl());
         addMapper(new com.example.myapklibrary.DataBinderMapperImpl());
+        addMapper(new com.example.mainpage.DataBinderMapperImpl());
     }
 }

@@ -22,6 +22,12 @@ public class ConsecutiveScrollerLayout extends ScrollView {
         setFillViewport(true);
     }
 
+    /** inflation adds each child here (ScrollView takes one only); onFinishInflate puts them in one column */
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        addViewInLayout(child, -1, params, true);
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();

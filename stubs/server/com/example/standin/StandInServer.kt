@@ -30,6 +30,7 @@ class StandInServer(port: Int) {
     init {
         loginEndpoints()
         sharedEndpoints()
+        mainpageEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 

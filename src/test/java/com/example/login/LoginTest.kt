@@ -9,6 +9,7 @@ import com.example.app.AppTest
 import com.example.login.activity.AgreementActivity
 import com.example.login.activity.LoginActivity
 import com.example.login.activity.VarifyCodeActivity
+import com.example.mainpage.HomePageActivity
 import com.calritia.base.util.MyEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -62,6 +63,7 @@ class LoginTest : AppTest() {
         val success = ShadowDialog.getLatestDialog() as MaterialDialog
         success.findViewById<android.view.View>(R.id.close_btn).performClick()
         waitUntil { !success.isShowing }
+        assertEquals(HomePageActivity::class.java.name, nextStarted(screen)?.component?.className)
         assertNotNull(EventBus.getDefault().getStickyEvent(MyEvent.UpdateUserInfo::class.java))
     }
 

@@ -30,7 +30,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
         // The cast relies on onViewCreated having set a HomePageAdapter. The whole list is
         // replaced, and a null dataList throws.
         val adapter = viewDataBinding.homeList.adapter as HomePageAdapter
-        adapter.setNewInstance(dataList!!)
+        adapter.setNewInstance(dataList!!.toMutableList())
         viewDataBinding.refreshLayout.finishRefresh()
     }
 

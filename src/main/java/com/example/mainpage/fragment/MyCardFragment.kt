@@ -60,7 +60,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
         // The list is emptied first because card pages arrive as BaseResp and are appended with
         // addData.
         adapter.setList(null)
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         viewModel.setOrder(orderId)
         viewModel.refresh()
     }
@@ -75,8 +75,8 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
         key = defaultKey
         val adapter = viewDataBinding.myCardList.adapter as MyCardAdapter
         adapter.setList(null)
-        viewModel.setDefaultKey(defaultKey)
-        viewModel.setState(state)
+        viewModel.defaultKey = defaultKey
+        viewModel.state = state
         viewModel.setStates(state)
         viewModel.setDefault(defaultKey)
         viewModel.refresh()
@@ -104,6 +104,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
                     // Tabs are shown in reverse of the received order. asReversed gives a reversed
                     // view over the same list.
                     it.dataList=it.dataList.asReversed()
+                    if (key.isNullOrEmpty()) key = it.dataList.firstOrNull()?.dictKey ?: ""
                     val commonNavigator = CommonNavigator(activity)
                     var fragmentContainerHelper = FragmentContainerHelper(viewDataBinding.magicIndicator)
                     commonNavigator.adapter = object : CommonNavigatorAdapter() {

@@ -99,10 +99,11 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
                         // A list whose first element is a SelectMonthBean is taken as the month
                         // list. Its first entry becomes the default month, and the first detail
                         // request is sent from here.
-                        if (t[0] is SelectMonthBean) {
+                        if (t.firstOrNull() is SelectMonthBean) {
                             item = t as List<SelectMonthBean>
                             monthKey = item!![0].dictKey
                             item!![0].select = true
+                            (viewDataBinding.integerList.adapter!! as MyIntegerAdapter).setNewInstance(null)
                             viewModel.getIntergerDetail(monthKey, type)
                         }
                     }
@@ -142,12 +143,12 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
         viewDataBinding.title.titleText.text = "我的积分"
         viewDataBinding.selectMonth.setOnClickListener {
             // A new popup is created on every click from the current item list.
-            selectMonth = SelectMonthPop(context, item)
+            selectMonth = SelectMonthPop(requireContext(), item?.toMutableList() ?: mutableListOf())
             selectMonth!!.offsetX = SizeUtils.dp2px(10f)
             selectMonth!!.offsetY = SizeUtils.dp2px(4f)
             selectMonth?.let {
                 it.setBackgroundColor(Color.TRANSPARENT);
-                it.isBlurBackgroundEnable = true
+                it.setBlurBackgroundEnable(true)
             }
             selectMonth!!.showPopupWindow(viewDataBinding.selectMonth)
         }

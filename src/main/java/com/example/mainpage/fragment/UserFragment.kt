@@ -67,11 +67,11 @@ class UserFragment(): BaseFragment<FragmentUserBinding, MyUserViewModel, BaseCus
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.LogOutUser) {
-        viewDataBinding.viewModel?.setUserPhone("")
-        viewDataBinding.viewModel?.setUserIco("")
-        viewDataBinding.viewModel?.setUserName("")
-        viewDataBinding.viewModel?.setCardNum("")
-        viewDataBinding.viewModel?.setIntegerNum("")
+        viewDataBinding.viewModel?.userPhone = ""
+        viewDataBinding.viewModel?.userIco = ""
+        viewDataBinding.viewModel?.userName = ""
+        viewDataBinding.viewModel?.cardNum = ""
+        viewDataBinding.viewModel?.integerNum = ""
         viewDataBinding.viewModel = viewDataBinding.viewModel
     }
 

@@ -87,7 +87,7 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
         val req6 = MyApi.getService(MainApi::class.java).getRecommend("1")
         val province = SPContant.PROVINCE
         val req7 = MyApi.getService(MainApi::class.java).getOilPrice(if (province.isEmpty()) "浙江省" else province)
-        Observable.zip(req1,req2,req3,req4,req5,req6,req7,Function7 < BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HomeHttpBean>>, BaseResp<MutableList<HttpRecommendBean>>, BaseResp<OilHttpBean>,HomePageBean >{
+        Observable.zip(req1,req2,req3,req4,req5,req6,req7,Function7 < BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HttpRecommendBean>>, BaseResp<OilHttpBean>,HomePageBean >{
                 bannerList,serverMenulist,saleMenulist,adMenuList,activityAreaList,recommendList,oilPriceList ->
                 //轮播图
                 val bannerImgList =  arrayListOf<String>()
@@ -107,7 +107,7 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                 saleMenulist.data.forEach {
                     val parameters = Gson().fromJson(it.parameters,HttpParametersBean::class.java)
                     goodsList.add(
-                        GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example" + it.backgroundImg,it.title,parameters.introduce,R.color.color_004CE3)
+                        GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example" + it.backgroundImg,it.title,parameters?.introduce ?: "",R.color.color_004CE3)
                     )
                 }
                 val goodsDoorModel = GoodsDoorModel(tipsViewModel1,goodsList)
@@ -122,8 +122,8 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                     // the first three characters form the heading, the rest the description
                     playList.add(GoodsDoorModel.GoodsDoorModelItemModel(
                         "https://img.shop.example" + it.backgroundImg,
-                        it.title.substring(0,3).trim(),
-                        it.title.substring(3,it.title.count()).trim(),
+                        it.title.take(3).trim(),
+                        it.title.drop(3).trim(),
                         R.color.color_004CE3
                     ))
                 }

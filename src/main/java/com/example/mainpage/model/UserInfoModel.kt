@@ -49,16 +49,16 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
             }
 
             // Null or empty counts become 0 and "12" becomes 12. Non-numeric text throws.
-            val allCount = userInfoCount.allCount
-            val payCount = userInfoCount.toBePaidCount
-            val salCount = userInfoCount.afterSalesCount
+            val allCount = userInfoCount.AllCount
+            val payCount = userInfoCount.ToBePaidCount
+            val salCount = userInfoCount.AfterSalesCount
 
             val userCenterBean = UserCenterBean(
                 avatarUrl,
                 userInfo.nickname,
                 userInfo.phoneNumber,
-                userInfoCount.cardsCount,
-                userInfoCount.userIntegral,
+                userInfoCount.CardsCount,
+                userInfoCount.UserIntegral,
                 if (allCount.isNullOrEmpty()) 0 else allCount.toInt(),
                 if (payCount.isNullOrEmpty()) 0 else payCount.toInt(),
                 if (salCount.isNullOrEmpty()) 0 else salCount.toInt()

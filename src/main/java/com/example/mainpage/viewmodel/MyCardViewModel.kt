@@ -21,15 +21,17 @@ class MyCardViewModel(
     }
 
     fun setStates(state: String) {
-        model.setState(state)
+        model.state = state
     }
 
     fun setDefault(defaultKey: String) {
-        model.setDefaultKey(defaultKey)
+        model.defaultKey = defaultKey
+        page = 1
     }
 
     fun setOrder(orderId: String) {
-        model.setOrderId(orderId)
+        model.orderId = orderId
+        page = 1
     }
 
     /**

@@ -14,5 +14,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("login", ARouter$$Group$$login.class);
         routes.put("myapklibrary", ARouter$$Group$$myapklibrary.class);
+        routes.put("mainpage", ARouter$$Group$$mainpage.class);
     }
 }
