@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.myorder.DataBinderMapperImpl());
         addMapper(new com.example.myquan.DataBinderMapperImpl());
         addMapper(new com.example.setting.DataBinderMapperImpl());
+        addMapper(new com.example.mainpage.DataBinderMapperImpl());
     }
 }

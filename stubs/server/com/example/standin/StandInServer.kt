@@ -34,6 +34,7 @@ class StandInServer(port: Int) {
         myorderEndpoints()
         myquanEndpoints()
         settingEndpoints()
+        mainpageEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
 

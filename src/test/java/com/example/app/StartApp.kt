@@ -1,5 +1,6 @@
 package com.example.app
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,6 +23,8 @@ import java.io.File
 class StartApp : AppTest() {
     @Test
     fun start() {
+        // the user lets the app locate the device when it asks
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("myorder", ARouter$$Group$$myorder.class);
         routes.put("myquan", ARouter$$Group$$myquan.class);
         routes.put("setting", ARouter$$Group$$setting.class);
+        routes.put("mainpage", ARouter$$Group$$mainpage.class);
     }
 }
