@@ -8,6 +8,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.login.DataBinderMapperImpl());
         addMapper(new com.example.myapklibrary.DataBinderMapperImpl());
+        addMapper(new com.example.mycar.DataBinderMapperImpl());
+        addMapper(new com.example.myorder.DataBinderMapperImpl());
+        addMapper(new com.example.myquan.DataBinderMapperImpl());
+        addMapper(new com.example.setting.DataBinderMapperImpl());
+        addMapper(new com.example.mainpage.DataBinderMapperImpl());
         addMapper(new com.example.washcar.DataBinderMapperImpl());
     }
 }

@@ -25,11 +25,16 @@ class StandInServer(port: Int) {
     /** phone -> the SMS code last "sent" to it */
     val smsCodes = HashMap<String, String>()
     private val routes = HashMap<String, (Req) -> JsonElement>()
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    internal val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     init {
         loginEndpoints()
         sharedEndpoints()
+        mycarEndpoints()
+        myorderEndpoints()
+        myquanEndpoints()
+        settingEndpoints()
+        mainpageEndpoints()
         washcarEndpoints()
         http.createContext("/") { ex -> handle(ex) }
     }
@@ -42,13 +47,17 @@ class StandInServer(port: Int) {
 
     fun stop() = http.stop(0)
 
+    /** where this server answers */
+    val baseUrl: String
+        get() = "http://127.0.0.1:${http.address.port}/"
+
     @Synchronized
     private fun answer(req: Req): JsonElement {
         val handler = routes[req.path] ?: throw Fail("404", "no such endpoint: ${req.path}")
         return try {
             handler(req)
         } catch (f: Fail) {
-            envelope(JsonObject().apply { add("data", null) }, f.code, f.message ?: "")
+            envelope(null, f.code, f.message ?: "")
         }
     }
 
@@ -104,12 +113,6 @@ class StandInServer(port: Int) {
             val from = ((currentPage.coerceAtLeast(1) - 1) * pageSize).coerceAtMost(list.size)
             val items = JsonArray().apply { list.subList(from, (from + pageSize).coerceAtMost(list.size)).forEach { add(it) } }
             return envelope(items, page = currentPage, pageSize = pageSize, total = list.size)
-        }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val port = args.firstOrNull()?.toInt() ?: 18080
-            StandInServer(port).start().log("listening on 127.0.0.1:$port")
         }
     }
 }

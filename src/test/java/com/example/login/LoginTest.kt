@@ -1,6 +1,8 @@
 package com.example.login
 
+import android.Manifest
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -9,6 +11,7 @@ import com.example.app.AppTest
 import com.example.login.activity.AgreementActivity
 import com.example.login.activity.LoginActivity
 import com.example.login.activity.VarifyCodeActivity
+import com.example.mainpage.HomePageActivity
 import com.calritia.base.util.MyEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class LoginTest : AppTest() {
@@ -49,6 +53,17 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun theDevicesNumberIsPrefilledWithoutTheCountryCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        for (number in listOf("+8613800000009", "13800000009")) {
+            telephony.setLine1Number(number)
+            val b = launch<LoginActivity>().viewDataBinding
+            waitUntil { b.phoneCode.text.toString() == "13800000009" }
+        }
+    }
+
+    @Test
     fun theRecordedCodeLogsInAndStoresTheSession() {
         server.smsCodes["13800000002"] = "246810"
         val screen = launch<VarifyCodeActivity>(Intent(app, VarifyCodeActivity::class.java).putExtra("phoneCode", "13800000002"))
@@ -62,6 +77,7 @@ class LoginTest : AppTest() {
         val success = ShadowDialog.getLatestDialog() as MaterialDialog
         success.findViewById<android.view.View>(R.id.close_btn).performClick()
         waitUntil { !success.isShowing }
+        assertEquals(HomePageActivity::class.java.name, nextStarted(screen)?.component?.className)
         assertNotNull(EventBus.getDefault().getStickyEvent(MyEvent.UpdateUserInfo::class.java))
     }
 
