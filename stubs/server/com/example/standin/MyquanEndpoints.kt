@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit
  * tables of their own:
  *  didiVouchers     id, userId, cardId, cityName, gmtCreated: the DiDi driving voucher links handed out
  *  alipayExchanges  id, userId, cardId, phoneNumber, effectiveDay, gmtCreated: Alipay coupons exchanged
- * A usable chauffeur card (commType 21) hands out a DiDi driving voucher link, one per card and city.
+ * A usable chauffeur card (commType 17) hands out a DiDi driving voucher link, one per card and city.
  * A usable card with Alipay exchanges left (counts) exchanges Alipay coupons: at most 2 a day per user,
  * each valid 30 days but not past the card's deadline.
  */
-private const val DIDI_TYPE = 21
+private const val DIDI_TYPE = 17
 private const val EXCHANGES_A_DAY = 2
 private const val COUPON_DAYS = 30L
 

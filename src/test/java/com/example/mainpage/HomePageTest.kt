@@ -73,7 +73,7 @@ class HomePageTest : AppTest() {
             assertEquals("/washcar/activity", it.path)
             assertEquals("101,102,103", it.extras.getString("code"))
         }
-        listOf(Triple("汽车代驾", "201,202", "21"), Triple("智慧停车", "301,302", "31"), Triple("便捷出行", "401,402", "41")).forEach { (title, code, type) ->
+        listOf(Triple("汽车代驾", "201,202", "17"), Triple("智慧停车", "301,302", "31"), Triple("便捷出行", "401,402", "59")).forEach { (title, code, type) ->
             val p = tap(title)!!
             assertEquals(listOf("/washcar/PARKINGCARACTIVITY", code, type), listOf(p.path, p.extras.getString("code"), p.extras.getString("type")))
         }

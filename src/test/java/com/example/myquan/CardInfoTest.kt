@@ -53,7 +53,7 @@ class CardInfoTest : AppTest() {
     fun theDiDiVoucherButtonOpensTheLinkTheServerReturns() {
         server.table("cards").add(JsonObject().apply {
             addProperty("id", 33); addProperty("userId", 1); addProperty("orderId", "202402020815002"); addProperty("goodsId", 4)
-            addProperty("commType", 21); addProperty("menuKey", "21"); addProperty("state", "1")
+            addProperty("commType", 17); addProperty("menuKey", "21"); addProperty("state", "1")
             addProperty("gmtCreated", "2024-02-02 08:20:00"); addProperty("deadLine", "2099-02-02"); addProperty("counts", 3)
         })
         SPContant.CITY = "杭州市"

@@ -88,8 +88,8 @@ class OtherServicesTest : WashTest() {
     @Test
     fun aCardInTheDialogOpensItsDetail() {
         logIn(); locate()
-        holdCard(92, 4, 21)
-        val screen = hub("201,202", "21")
+        holdCard(92, 4, 17)
+        val screen = hub("201,202", "17")
         screen.viewDataBinding.toWashCar.performClick()
         waitUntil { showing("市内代驾券（10公里）") }
         assertTrue(dialogTexts().containsAll(listOf("有效期至2099-03-01", "浙A12345")))

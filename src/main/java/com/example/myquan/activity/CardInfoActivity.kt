@@ -102,7 +102,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding, CardInfoViewModel
     }
 
     companion object {
-        /** 代驾类卡券（commType 21）可领滴滴代驾券 */
-        const val DIDI_TYPE = 21
+        /** 代驾类卡券（commType 17）可领滴滴代驾券 */
+        const val DIDI_TYPE = 17
     }
 }
