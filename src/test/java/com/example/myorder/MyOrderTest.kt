@@ -1,22 +1,21 @@
 package com.example.myorder
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.app.AppTest
+import com.example.mainpage.HomePageActivity
 import com.example.myorder.activity.MyOrderActivity
 import com.example.myorder.activity.OrderDetailActivity
 import com.example.myorder.adapter.OrderListAdapter
 import com.example.myorder.bean.OrderListBean
 import com.example.myorder.customview.OrderListView
 import com.example.myorder.util.MyPayPwdView1
+import com.example.washcar.activity.PaySuccessActivity
 import com.calritia.base.util.MyEvent
 import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus
@@ -60,7 +59,7 @@ class MyOrderTest : AppTest() {
 
     @Test
     fun noOrdersShowTheEmptyViewWhoseButtonGoesHome() {
-        val home = stubRoute("/mainpage/HomePageActivity")
+        val home = HomePageActivity::class.java.name
         val screen = openList(2)
         waitUntil { animate(); screen.viewDataBinding.orderList.childCount == 1 }
         val empty = screen.viewDataBinding.orderList.getChildAt(0)
@@ -71,7 +70,7 @@ class MyOrderTest : AppTest() {
 
     @Test
     fun aRowOpensItsDetailAndAPaidOrderIsUsedFromTheCardsTab() {
-        val home = stubRoute("/mainpage/HomePageActivity")
+        val home = HomePageActivity::class.java.name
         val screen = openList(0)
         waitUntil { animate(); screen.viewDataBinding.orderList.childCount == 2 }
         val unpaid = row(screen, 0)
@@ -115,7 +114,7 @@ class MyOrderTest : AppTest() {
 
     @Test
     fun payingAnUnpaidOrderOpensThePaymentResult() {
-        val result = stubRoute("/washcar/PAYSUCCESSACTIVITY")
+        val result = PaySuccessActivity::class.java.name
         val detail = openDetail("202402020815002")
         detail.viewDataBinding.toPay.performClick()
         val dialog = payDialog()
@@ -183,11 +182,5 @@ class MyOrderTest : AppTest() {
             addProperty("gmtCreated", created); addProperty("payTime", if (state == 3) created else "")
         })
         return orderId
-    }
-
-    /** another part's screen at [path]: a bare activity here, to see the intent the app starts */
-    private fun stubRoute(path: String): String {
-        ARouter.getInstance().addRouteGroup { it[path] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, path, path.split('/')[1], null, -1, Int.MIN_VALUE) }
-        return Activity::class.java.name
     }
 }

@@ -5,22 +5,18 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.calritia.base.util.SPContant
 import com.example.app.AppTest
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 import java.io.InputStreamReader
 import java.util.Properties
 
-/** Stand for other parts' screens: a test sees where a washcar screen navigates, not the screen. */
-class HomePage : Activity()
-class AddCar : Activity()
-class SetPayPwd : Activity()
-class CardInfo : Activity()
+/** Other parts' screens a washcar screen navigates to */
+typealias HomePage = com.example.mainpage.HomePageActivity
+typealias AddCar = com.example.mycar.activity.AddCarActivity
+typealias SetPayPwd = com.example.setting.activity.SetNewPayPwdActivity
+typealias CardInfo = com.example.myquan.activity.CardInfoActivity
 
 /** What the washcar tests share: the user's position, routes to other parts, finding texts. */
 abstract class WashTest : AppTest() {
@@ -31,15 +27,6 @@ abstract class WashTest : AppTest() {
         SPContant.LATITUDE = p.getProperty("latitude")
         SPContant.LONGITUDE = p.getProperty("longitude")
         SPContant.CITY = p.getProperty("city")
-    }
-
-    @Before
-    fun routeToOtherParts() {
-        listOf("/mainpage/HomePageActivity" to HomePage::class.java, "/mycar/activity" to AddCar::class.java,
-            "/setting/SETNEWPAYPWDACTIVITY" to SetPayPwd::class.java, "/myquan/CardInfoActivity" to CardInfo::class.java).forEach { (path, cls) ->
-            val group = path.split('/')[1]
-            ARouter.getInstance().addRouteGroup { it[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, group, null, -1, Int.MIN_VALUE) }
-        }
     }
 
     /** launches the screen the app started last, which must be a [T] */
