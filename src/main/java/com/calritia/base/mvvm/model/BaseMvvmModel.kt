@@ -33,11 +33,6 @@ abstract class BaseMvvmModel<F, R>(
         load()
     }
 
-    fun loadNextPage() {
-        mPage++
-        load()
-    }
-
     fun getCachedDataAndLoad() {
         load()
     }

@@ -21,10 +21,6 @@ abstract class BaseMvvmViewModel<M : BaseMvvmModel<*, *>, D> : ViewModel(), Base
         model.refresh()
     }
 
-    fun loadNextPage() {
-        model.loadNextPage()
-    }
-
     fun getCachedDataAndLoad() {
         model.getCachedDataAndLoad()
     }
