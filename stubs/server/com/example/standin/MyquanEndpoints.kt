@@ -37,9 +37,6 @@ fun StandInServer.myquanEndpoints() {
             }
         StandInServer.ok(baseUrl + "didi/driving.do?voucher=" + voucher.get("id").asInt)
     }
-    route("didi/driving.do") { req ->
-        StandInServer.ok(rows("didiVouchers").firstOrNull { it.get("id").asString == req.p("voucher") } ?: throw Fail("500", "代驾券不存在"))
-    }
     route("heyCarPage/alipayCouponExchangeContinue.do") { req ->
         val user = req.user()
         val card = exchangeable(user, req)

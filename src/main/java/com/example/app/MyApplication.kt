@@ -13,10 +13,6 @@ class MyApplication : BaseApplication() {
         super.onCreate()
         Utils.init(this)
         val info = NetworkRequiredInfo(this)
-        if (info.isDebug) {
-            ARouter.openLog()
-            ARouter.openDebug()
-        }
         ARouterRoutes.register()
         ARouter.init(this)
         MyApi.init(info)

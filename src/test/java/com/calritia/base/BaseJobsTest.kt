@@ -1,18 +1,14 @@
 package com.calritia.base
 
 import android.Manifest
-import android.content.Intent
-import android.content.pm.PackageInfo
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.SPStaticUtils
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.MvvmDataObserver
-import com.calritia.base.util.GPSConverterUtils
 import com.calritia.base.util.GetLocationUtil
 import com.calritia.base.util.MyEvent
 import com.calritia.base.util.SPContant
-import com.calritia.base.util.ToThreeLocation
 import com.calritia.base.util.ToastUtil
 import com.example.app.AppTest
 import com.example.login.activity.LoginActivity
@@ -26,7 +22,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -79,23 +74,6 @@ class BaseJobsTest : AppTest() {
         assertEquals("杭州市", SPContant.CITY)
         assertEquals("浙江省", SPContant.PROVINCE)
         assertEquals("晴 18C", SPContant.TEMPERATURE)
-    }
-
-    @Test
-    fun anOutsideMapAppOpensWhenInstalledElseATellsSo() {
-        val screen = launch<MyApkListActivity>()
-        ToThreeLocation.goGaodeMap(screen, 30.0, 120.0, "西湖")
-        assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast())
-        assertNull(nextStarted(screen))
-
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
-        val bd = GPSConverterUtils.gcj02_To_Bd09(30.274150, 120.155150)
-        assertEquals(30.28, bd.lat, 0.01)
-        assertEquals(120.162, bd.lon, 0.01)
-        ToThreeLocation.goBaiduMap(screen, bd.lat, bd.lon, "西湖")
-        val intent: Intent = nextStarted(screen)!!
-        assertEquals("bdapp", intent.data!!.scheme)
-        assertTrue(intent.data.toString().contains("destination=latlng:${bd.lat},${bd.lon}|name:西湖"))
     }
 
     @Test

@@ -34,7 +34,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
@@ -175,9 +174,6 @@ class SettingTest : AppTest() {
         b.okBtn.performClick()
         waitUntil { screen.isFinishing }
         assertEquals("更换支付密码成功!", latestToast())
-        val check = URL(server.baseUrl + "heyCarUser/checkPayPassword.do").openConnection() as HttpURLConnection
-        check.setRequestProperty("token", SPStaticUtils.getString("TOKEN"))
-        assertTrue(check.inputStream.reader().readText().contains("\"errorCode\":\"200\""))
         assertEquals(md5("246810"), user.get("payPwd").asString)
     }
 

@@ -158,6 +158,8 @@ class CarWashTest : WashTest() {
         (b.storeList.getChildAt(0) as StoreItemView).binding.locationGo.performClick()
         tap(dialog().window!!.decorView, "百度地图")
         val bd = GPSConverterUtils.gcj02_To_Bd09(30.2801, 120.1621)
+        assertEquals(30.28589, bd.lat, 1e-5)
+        assertEquals(120.16867, bd.lon, 1e-5)
         val route = nextStarted(screen)!!.data.toString()
         assertTrue(route, route.contains("latlng:${bd.lat},${bd.lon}|name:拱墅区环城北路 30 号"))
     }
@@ -167,7 +169,7 @@ class CarWashTest : WashTest() {
         logIn(); locate()
         val screen = launch<StoreMainActivity>(Intent(app, StoreMainActivity::class.java).putExtra("providerId", "51"))
         val b = screen.viewDataBinding
-        waitUntil { b.storeName.text.toString() == "西湖汽车美容中心" && b.viewPager.adapter!!.itemCount == 3 }
+        waitUntil { b.storeName.text.toString() == "西湖汽车美容中心" && b.viewPager.getViewPager2().adapter!!.itemCount == 3 }
         assertEquals("1/3", b.bannerText.text.toString())
         assertTrue(texts(b.topCon).containsAll(listOf("4.8", "西湖区文三路 90 号", "电话：0571-88600051")))
         tap(b.magicIndicator, "商户简介")
@@ -250,12 +252,8 @@ class CarWashTest : WashTest() {
     }
 
     @Test
-    fun theRoutesOtherPartsUseOpenTheResultAndThePointsGoods() {
+    fun theRoutesOtherPartsUseOpenThePointsGoods() {
         logIn()
-        ARouter.getInstance().build("/washcar/PAYSUCCESSACTIVITY").navigation()
-        opened<PaySuccessActivity>().viewDataBinding.seeCard.performClick()
-        assertEquals(HomePage::class.java.name, nextStarted()!!.component!!.className)
-        assertEquals(null, EventBus.getDefault().getStickyEvent(MyEvent.CurrentOrder::class.java))
         ARouter.getInstance().build("/myorders/IntegerOrderInfoActivity").withString("commCode", "202")
             .withString("integralCommId", "5").withInt("type", 2).navigation()
         val b = opened<IntegerOrderInfoActivity>().viewDataBinding

@@ -15,7 +15,7 @@ import com.example.network.observer.BaseObserver
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 登录：发送短信验证码、验证码登录（保存TOKEN与USERID）、注册
+ * 登录：发送短信验证码、验证码登录（保存TOKEN与USERID）
  */
 class LoginModel : BaseMvvmModel<Any, List<BaseCustomViewModel>>(true, "", null, 1) {
 
@@ -35,18 +35,6 @@ class LoginModel : BaseMvvmModel<Any, List<BaseCustomViewModel>>(true, "", null,
     }
 
     fun testRegitst() {
-        MyApi.getService(MainApi::class.java).registAccount("13000000000", "166635")
-            .compose(MyApi.getInstance().applySchedulers(
-                BaseObserver(this, object : MvvmDataObserver<SendCodeBean> {
-                    override fun onSuccess(t: SendCodeBean?, isFromDataCache: Boolean) {
-                        ToastUtil.show("注册成功！")
-                    }
-
-                    override fun onFailure(e: Throwable) {
-                        ToastUtil.show(e.message)
-                    }
-                })
-            ))
     }
 
     fun testLogin(phone: String, code: String) {

@@ -107,7 +107,7 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                 saleMenulist.data.forEach {
                     val parameters = Gson().fromJson(it.parameters,HttpParametersBean::class.java)
                     goodsList.add(
-                        GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example" + it.backgroundImg,it.title,parameters?.introduce ?: "",R.color.color_004CE3)
+                        GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example" + it.backgroundImg,it.title,parameters.introduce,R.color.color_004CE3)
                     )
                 }
                 val goodsDoorModel = GoodsDoorModel(tipsViewModel1,goodsList)
@@ -122,8 +122,8 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                     // the first three characters form the heading, the rest the description
                     playList.add(GoodsDoorModel.GoodsDoorModelItemModel(
                         "https://img.shop.example" + it.backgroundImg,
-                        it.title.take(3).trim(),
-                        it.title.drop(3).trim(),
+                        it.title.substring(0,3).trim(),
+                        it.title.substring(3,it.title.count()).trim(),
                         R.color.color_004CE3
                     ))
                 }

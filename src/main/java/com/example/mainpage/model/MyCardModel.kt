@@ -45,8 +45,9 @@ class MyCardModel(
                     }else if (orderId.isNotEmpty()){
                         getOderList()
                     }else{
-                        // asReversed() first is the last menu item; an empty menu loads no list.
-                        t.data.asReversed().firstOrNull()?.let { getMyCardList(it.dictKey,"1") }
+                        // asReversed()[0] is the last menu item, so an empty menu throws
+                        // IndexOutOfBoundsException.
+                        getMyCardList(t.data.asReversed()[0].dictKey,"1")
                     }
                 }
 

@@ -32,7 +32,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
 
 
     private var order: OrderDetailBean? = null
-    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -64,10 +63,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
                         val leaveTime = 30 * 60 * 1000 + TimeUtils.getTimeSpanByNow(order!!.onlineOrder.gmtCreated,TimeConstants.MSEC)
                         // Example: an order created 10 minutes ago gives a span of -600000,
                         // leaving 1200000 ms. After 30 minutes the value is zero or below, and the
-                        // timer finishes at once without ticking. A later response replaces the
-                        // running timer.
-                        countDownTimer?.cancel()
-                        countDownTimer = MyCountDownTimer(leaveTime, 1000, viewDataBinding.time).start()
+                        // timer finishes at once without ticking. Each matching response starts
+                        // another timer.
+                        val countDownTimer = MyCountDownTimer(leaveTime, 1000, viewDataBinding.time)
+                        countDownTimer.start()
                     }
                 }
             }
@@ -164,11 +163,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
         val sStr = if (second > 9) second.toInt().toString() else ("0" + second.toInt())
 
         return "$hStr:$mStr:$sStr"
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        countDownTimer?.cancel()
     }
 
     override fun getActivityTag(): String {

@@ -81,6 +81,7 @@ class SettingModel :
             .compose(MyApi.getInstance().applySchedulers(BaseObserver<BaseResp<String>>(this,
                 object : MvvmDataObserver<BaseResp<String>> {
                 override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
+                    EventBus.getDefault().post(MyEvent.ReFreshOrderList())
                     EventBus.getDefault().post(MyEvent.UpdateUserIco())
                 }
 

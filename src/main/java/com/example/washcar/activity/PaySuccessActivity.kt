@@ -53,11 +53,12 @@ class PaySuccessActivity :
         }
 
         viewDataBinding.seeCard.setOnClickListener {
-            // Read only on click. Without a BuyCardInfoBean under "item" (opened from an order's
-            // detail) no order is posted and the cards tab opens unfiltered.
+            // Read only on click. The intent must carry "item" as a BuyCardInfoBean, or the cast
+            // fails.
+            var item = intent.getSerializableExtra("item") as BuyCardInfoBean
             // Posted sticky so the home page still receives the order id if it subscribes after
             // this post.
-            (intent.getSerializableExtra("item") as? BuyCardInfoBean)?.orderId?.let { EventBus.getDefault().postSticky(MyEvent.CurrentOrder(it)) }
+            EventBus.getDefault().postSticky(MyEvent.CurrentOrder(item.orderId));
             ARouter.getInstance().build("/mainpage/HomePageActivity")
                 .withInt("page", 1).navigation()
         }

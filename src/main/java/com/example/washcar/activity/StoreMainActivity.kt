@@ -130,10 +130,10 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
             title(text = "选择地图")
             listItems(items = myCarTypeStringList) { dialog, index, text ->
                 if (text == "高德地图") {
-                    ToThreeLocation.goGaodeMap(this.context, data.latitude, data.longitude, data.locationName)
+                    ToThreeLocation.goGaodeMap(this.context, SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble(), data.locationName)
                 } else {
                     // The Baidu branch converts the store's GCJ-02 position to BD-09 first; the
-                    // Gaode call receives the store's values unchanged.
+                    // Gaode call receives the stored values unchanged.
                     var result = GPSConverterUtils.gcj02_To_Bd09(data.latitude, data.longitude)
                     ToThreeLocation.goBaiduMap(this.context, result.lat, result.lon, data.locationName)
                 }

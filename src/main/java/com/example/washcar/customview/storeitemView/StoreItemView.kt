@@ -74,7 +74,7 @@ class StoreItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 listItems(items = myCarTypeStringList ){ dialog, index, text ->
                     if (text=="高德地图"){
-                        ToThreeLocation.goGaodeMap(context,data.latitude, data.longitude,data.locationName)
+                        ToThreeLocation.goGaodeMap(context,SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble(),data.locationName)
 
                     }else{
                         // Baidu Maps expects BD-09 coordinates, so the store's GCJ-02 pair is
