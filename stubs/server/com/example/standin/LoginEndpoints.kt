@@ -43,7 +43,7 @@ private fun StandInServer.userWithCode(phone: String, code: String): JsonObject 
             addProperty("phoneNumber", phone)
             addProperty("nickname", "用户" + phone.takeLast(4))
             addProperty("avatarUrl", "")
-            addProperty("points", state.get("newUserPoints").asInt)
+            addProperty("points", 0)
             addProperty("payPwd", "")
             table("users").add(this)
         }

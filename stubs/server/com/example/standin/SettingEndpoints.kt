@@ -68,7 +68,9 @@ fun StandInServer.settingEndpoints() {
         StandInServer.ok("修改成功")
     }
     route("heyCarUser/setPayPassword.do") { req ->
-        storePayPwd(req.user(), req)
+        val user = req.user()
+        if (user.str("payPwd").isNotEmpty()) throw Fail("500", "已设置支付密码")
+        storePayPwd(user, req)
         StandInServer.ok("设置成功")
     }
 }

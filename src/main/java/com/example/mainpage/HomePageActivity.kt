@@ -50,6 +50,13 @@ class HomePageActivity : BaseClearActivity() {
         selectTab(event.index)
     }
 
+    // 登录后（VarifyCodeActivity发UpdateUserInfo）卡券与积分tab同退出登录时一样重新加载
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.UpdateUserInfo) {
+        (fragments[1] as MyCardFragment).viewModel?.refresh()
+        (fragments[2] as MyIntegerFragment).viewModel?.refresh()
+    }
+
     private fun selectTab(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, f -> if (i == index) transaction.show(f) else transaction.hide(f) }

@@ -9,7 +9,10 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Type
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -36,6 +39,19 @@ class MyApi private constructor() {
             retrofit = Retrofit.Builder()
                 .baseUrl(info.applicationContext.getString(R.string.base_url))
                 .client(client)
+                .addConverterFactory(object : Converter.Factory() {
+                    // An answer whose errorCode is not "200" fails its own request, before any zip
+                    // combines it.
+                    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> {
+                        val gson = retrofit.nextResponseBodyConverter<Any?>(this, type, annotations)
+                        return Converter<ResponseBody, Any?> { body ->
+                            gson.convert(body).also {
+                                if (it is BaseResp<*> && it.errorCode != "200")
+                                    throw ExceptionHandle.ServerException(it.errorCode.toIntOrNull() ?: -1, it.errorMsg)
+                            }
+                        }
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
@@ -49,18 +65,12 @@ class MyApi private constructor() {
     }
 
     /**
-     * Runs the request on io, delivers on the main thread and subscribes the observer; an answer
-     * whose errorCode is not "200" arrives as an error.
+     * Runs the request on io, delivers on the main thread and subscribes the observer.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> applySchedulers(observer: Observer<T>): ObservableTransformer<Any?, T> =
         ObservableTransformer { upstream ->
             val observable = upstream.subscribeOn(Schedulers.io())
-                .map {
-                    if (it is BaseResp<*> && it.errorCode != "200")
-                        throw ExceptionHandle.ServerException(it.errorCode.toIntOrNull() ?: -1, it.errorMsg)
-                    it
-                }
                 .onErrorResumeNext { e: Throwable -> Observable.error(ExceptionHandle.handleException(e)) }
                 .observeOn(AndroidSchedulers.mainThread()) as Observable<T>
             observable.subscribe(observer)

@@ -3,6 +3,7 @@ package com.example.login
 import android.Manifest
 import android.content.Intent
 import android.telephony.TelephonyManager
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -30,7 +31,12 @@ class LoginTest : AppTest() {
         val b = login.viewDataBinding
         b.phoneCode.setText("138 0000 0002")
         assertTrue(b.loginBtn.isEnabled)
-        b.serverTips.performClick()
+        // a touch on the agreement circle ticks it, as one on its words does
+        val at = IntArray(2).also { b.checkBox.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            b.root.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + 2f, at[1] + 2f, 0))
+        }
+        waitUntil { b.checkBox.isSelected }
         b.loginBtn.performClick()
         waitUntil { server.smsCodes.containsKey("13800000002") }
         var intent: Intent? = null
@@ -73,6 +79,7 @@ class LoginTest : AppTest() {
         val user = server.table("users").map { it.asJsonObject }.first { it.get("phoneNumber").asString == "13800000002" }
         assertEquals(user.get("token").asString, SPStaticUtils.getString("TOKEN"))
         assertEquals(user.get("id").asString, SPStaticUtils.getString("USERID"))
+        assertEquals(0, user.get("points").asInt)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !== null }
         val success = ShadowDialog.getLatestDialog() as MaterialDialog
         success.findViewById<android.view.View>(R.id.close_btn).performClick()

@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
+import com.blankj.utilcode.util.SPStaticUtils
 import com.calritia.base.util.MyEvent
 import com.calritia.base.util.SPContant
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.YearMonth
 
@@ -105,8 +108,11 @@ class HomePageTest : AppTest() {
         val adapter = b.myCardList.adapter as BaseQuickAdapter<*, *>
         waitUntil { b.magicIndicator.withText("洗车卡") != null }
         assertEquals(listOf("影音会员", "出行券", "停车券", "代驾券", "洗车卡"), texts(b.magicIndicator))
-        b.magicIndicator.withText("洗车卡")!!.performClick()
+        val washCards = b.magicIndicator.withText("洗车卡")!!
+        washCards.performClick()
         waitUntil { adapter.data.size == 10 }
+        // the strip scrolls the fifth title, beyond the screen's four, into view
+        assertEquals(washCards.width, android.graphics.Rect().also { washCards.getGlobalVisibleRect(it) }.width())
         assertEquals((112 downTo 103).toList(), adapter.data.map { (it as CardListBean).id })
         b.refreshLayout.autoLoadMore()
         settle()
@@ -202,6 +208,40 @@ class HomePageTest : AppTest() {
         b.executePendingBindings()
         assertEquals(listOf("", "", ""), listOf(b.userName, b.cardNum, b.integerNum).map { it.text.toString() })
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(b.userName, b.toLogin, b.editCar).map { it.visibility })
+    }
+
+    @Test
+    fun anExpiredLoginOnTheMeTabClearsTheTokenAndOffersTheLoginScreen() {
+        logIn()
+        val home = launch<HomePageActivity>(page(1))
+        waitUntil { fragment<UserFragment>(home, 3).viewDataBinding.userName.text.toString() == "老车主" &&
+            fragment<MyIntegerFragment>(home, 2).viewDataBinding.totalUserInteger.text == "12000" &&
+            fragment<MyCardFragment>(home, 1).viewDataBinding.myCardList.withText("暂无卡券") != null }
+        SPStaticUtils.put("TOKEN", "expired")
+        // the "me" tab reloads its user info, counts and cars in one zip
+        EventBus.getDefault().post(MyEvent.ReFreshCarList())
+        waitUntil { SPStaticUtils.getString("TOKEN") == "" }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.continue_btn).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(LoginActivity::class.java.name, nextStarted(home)!!.component!!.className)
+        EventBus.getDefault().post(MyEvent.HandlerHttpExcept(5000, ""))
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.close_btn).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun afterALoginTheCardsAndPointsTabsReload() {
+        server.table("cards").add(card(130, "51", "2024-03-01 10:00:00"))
+        val home = launch<HomePageActivity>(page(1))
+        val cards = fragment<MyCardFragment>(home, 1).viewDataBinding
+        val points = fragment<MyIntegerFragment>(home, 2).viewDataBinding
+        waitUntil { cards.myCardList.withText("暂无卡券") != null }
+        logIn()
+        EventBus.getDefault().postSticky(MyEvent.UpdateUserInfo()) // as VarifyCodeActivity posts it
+        waitUntil { (cards.myCardList.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() && points.totalUserInteger.text == "12000" }
     }
 
     @Test

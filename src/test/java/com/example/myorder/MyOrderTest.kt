@@ -2,6 +2,7 @@ package com.example.myorder
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -20,6 +21,7 @@ import com.calritia.base.util.MyEvent
 import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,6 +77,10 @@ class MyOrderTest : AppTest() {
         waitUntil { animate(); screen.viewDataBinding.orderList.childCount == 2 }
         val unpaid = row(screen, 0)
         assertEquals("立即支付", unpaid.binding.payOrUsed.text.toString())
+        // the row spans the list, and its button covers neither the account nor the points
+        assertEquals(screen.viewDataBinding.orderList.width, unpaid.width)
+        fun box(v: View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        assertFalse(listOf(unpaid.binding.payAccount, unpaid.binding.integerType).any { android.graphics.Rect.intersects(box(it), box(unpaid.binding.payOrUsed)) })
         unpaid.binding.root.performClick()
         val detail = nextStarted(screen)!!
         assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)

@@ -175,6 +175,14 @@ class SettingTest : AppTest() {
         waitUntil { screen.isFinishing }
         assertEquals("更换支付密码成功!", latestToast())
         assertEquals(md5("246810"), user.get("payPwd").asString)
+        // once set, it changes only through the current password or the SMS code
+        ARouter.getInstance().build("/setting/SETNEWPAYPWDACTIVITY").navigation()
+        val again = launch<SetNewPayPwdActivity>(nextStarted()!!).viewDataBinding
+        again.newPwdInput.setText("135790")
+        again.newPwdInputAgain.setText("135790")
+        again.okBtn.performClick()
+        waitUntil { latestToast() == "已设置支付密码" }
+        assertEquals(md5("246810"), user.get("payPwd").asString)
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.example.washcar.customview.storeitemView.StoreItemView
 import com.example.washcar.customview.storeitemView.StoreModel
 import com.example.washcar.util.MyPayPwdView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.Duration
 
 @Config(qualifiers = "w400dp-h1600dp")
@@ -109,6 +111,8 @@ class CarWashTest : WashTest() {
         server.table("providers").map { it.asJsonObject }.first { it.get("id").asInt == 60 }.addProperty("name", "滨江星洗车（新店）")
         drag(b.refreshLayout)
         waitUntil { "滨江星洗车（新店）" in names(stores) }
+        b.selectDistance.performClick()
+        assertEquals("全部区域", b.selectCityText.text.toString())
         b.allStoreList.performClick()
         assertEquals(SeartchStoreActivity::class.java.name, nextStarted()!!.component!!.className)
     }
@@ -125,6 +129,15 @@ class CarWashTest : WashTest() {
         waitUntil { stores.data.size == 10 && names(stores)[0] == "武林门洗车行" }
         drag(b.refreshLayout, more = true)
         waitUntil { stores.data.size == 12 }
+        // an area's stores, refreshed and paged, stay the area's
+        b.selectCityTab.performClick()
+        tap(dialog().window!!.decorView, "西湖区")
+        waitUntil { stores.data.size == 3 }
+        for (more in listOf(true, false)) {
+            drag(b.refreshLayout, more)
+            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); b.refreshLayout.state == RefreshState.None && stores.data.isNotEmpty() }
+            assertEquals(3, stores.data.size)
+        }
         b.edSeartch.setText("洗车")
         b.edSeartch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { names(stores) == listOf("滨江星洗车", "武林门洗车行", "黄龙洗车店", "南山路洗车坊", "大关快修洗车") }
@@ -157,6 +170,8 @@ class CarWashTest : WashTest() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         (b.storeList.getChildAt(0) as StoreItemView).binding.locationGo.performClick()
         tap(dialog().window!!.decorView, "百度地图")
+        val queried = Regex("<package android:name=\"([\\w.]+)\"").findAll(File("src/main/AndroidManifest.xml").readText()).map { it.groupValues[1] }
+        assertEquals(listOf("com.autonavi.minimap", "com.baidu.BaiduMap"), queried.toList()) // visible to isInstallApk on Android 11+
         val bd = GPSConverterUtils.gcj02_To_Bd09(30.2801, 120.1621)
         assertEquals(30.28589, bd.lat, 1e-5)
         assertEquals(120.16867, bd.lon, 1e-5)

@@ -118,6 +118,8 @@ class OtherServicesTest : WashTest() {
         ARouter.getInstance().build("/washcar/CARLIFEACTIVITY").navigation()
         val screen = opened<CarLifeActivity>()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.img1).visibility)
+        assertTrue(texts(screen.window.decorView).contains("车主生活"))
+        assertEquals(null, screen.findViewById<View>(R.id.back_img)?.takeIf { it.isShown })
     }
 
     @Test

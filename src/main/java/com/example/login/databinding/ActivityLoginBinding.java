@@ -25,7 +25,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText phoneCode;
     @NonNull
-    public final android.widget.TextView serverTips;
+    public final android.widget.LinearLayout serverTips;
 
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.ImageView checkBox,
@@ -34,7 +34,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         android.widget.TextView jumpToXieyi,
         android.widget.TextView loginBtn,
         android.widget.EditText phoneCode,
-        android.widget.TextView serverTips) {
+        android.widget.LinearLayout serverTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.clearBtn = clearBtn;

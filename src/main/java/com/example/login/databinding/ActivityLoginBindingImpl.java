@@ -44,7 +44,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

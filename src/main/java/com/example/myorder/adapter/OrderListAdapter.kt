@@ -32,7 +32,9 @@ class OrderListAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0
             )
         } else {
             // Every view type other than EMPTY_VIEW gets an OrderListView.
-            BaseViewHolder(OrderListView(context))
+            BaseViewHolder(OrderListView(context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            })
         }
     }
 

@@ -43,6 +43,8 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
      * with no items.
      */
     private var areaList : List<AreaBean>?= null;
+    /** The area picked last; refresh and load-more send it while the area sort ("3") is on. */
+    private var areaId = ""
 
 
     override fun getLayoutId(): Int {
@@ -86,6 +88,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
             map.put("latitude",latitude!!)
             map.put("sort",sort)
             map.put("cityName",city!!)
+            if (sort == "3") map.put("areaId", areaId)
             if( viewDataBinding.edSeartch.getText().length > 0){
                 map.put("providerName",viewDataBinding.edSeartch.text.toString())
             }
@@ -103,6 +106,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
             map.put("latitude",latitude!!)
             map.put("sort",sort)
             map.put("cityName",city!!)
+            if (sort == "3") map.put("areaId", areaId)
             page = 1
             map.put("currentPage","1")
             viewModel.getStoreList(map)
@@ -170,7 +174,8 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
                     (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null);
                     map.put("cityName",city!!)
                     map.put("currentPage","1")
-                    map.put("areaId",areaList!![index].id.toString())
+                    areaId = areaList!![index].id.toString()
+                    map.put("areaId",areaId)
                     if( viewDataBinding.edSeartch.getText().length > 0){
                         map.put("providerName",viewDataBinding.edSeartch.text.toString())
                     }

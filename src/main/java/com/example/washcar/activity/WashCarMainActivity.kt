@@ -87,11 +87,13 @@ class WashCarMainActivity : BaseActivity<ActivityWashCarMainBinding, WashCarView
             R.id.select_distance -> {
                 sort = "1"
                 areaId = ""
+                viewDataBinding.selectCityText.text = "全部区域"
                 queryStores()
             }
             R.id.select_remark -> {
                 sort = "2"
                 areaId = ""
+                viewDataBinding.selectCityText.text = "全部区域"
                 queryStores()
             }
         }

@@ -3,6 +3,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
@@ -15,10 +16,12 @@ import java.util.List;
 
 /**
  * Stand-in for MagicIndicator (not served here): a row of the adapter's titles with its indicator
- * drawn under them; the first title starts selected.
+ * drawn under them, scrolling sideways when wider than the strip; the first title starts selected,
+ * and the selected title is scrolled into view.
  */
-public class CommonNavigator extends FrameLayout implements IPagerNavigator {
+public class CommonNavigator extends HorizontalScrollView implements IPagerNavigator {
     private CommonNavigatorAdapter adapter;
+    private final FrameLayout strip;
     private final LinearLayout titleRow;
     private final List<View> titles = new ArrayList<>();
     private IPagerIndicator indicator;
@@ -26,6 +29,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public CommonNavigator(Context context) {
         super(context);
+        setFillViewport(true);
+        setHorizontalScrollBarEnabled(false);
+        strip = new FrameLayout(context);
+        addView(strip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         titleRow = new LinearLayout(context);
         titleRow.setOrientation(LinearLayout.HORIZONTAL);
     }
@@ -36,7 +43,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
-        removeAllViews();
+        strip.removeAllViews();
         titleRow.removeAllViews();
         titles.clear();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -45,9 +52,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                     ? title.getLayoutParams().width : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             titles.add(title);
         }
-        addView(titleRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        strip.addView(titleRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         indicator = adapter.getIndicator(getContext());
-        if (indicator != null) addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (indicator != null) strip.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         onPageSelected(0);
     }
 
@@ -55,6 +62,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (indicator != null) indicator.onTitlesLaidOut(titles);
+        scrollToSelected();
+    }
+
+    /** centres the selected title, as far as the strip allows */
+    private void scrollToSelected() {
+        if (selected >= titles.size()) return;
+        View title = titles.get(selected);
+        scrollTo(title.getLeft() + title.getWidth() / 2 - getWidth() / 2, 0);
     }
 
     @Override
@@ -70,6 +85,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             else title.onDeselected(i, titles.size());
         }
         if (indicator != null) indicator.onPageSelected(position);
+        scrollToSelected();
     }
 
     @Override
