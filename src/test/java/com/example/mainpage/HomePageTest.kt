@@ -112,7 +112,8 @@ class HomePageTest : AppTest() {
         washCards.performClick()
         waitUntil { adapter.data.size == 10 }
         // the strip scrolls the fifth title, beyond the screen's four, into view
-        assertEquals(washCards.width, android.graphics.Rect().also { washCards.getGlobalVisibleRect(it) }.width())
+        val shown = android.graphics.Rect()
+        assertTrue(washCards.getGlobalVisibleRect(shown) && shown.width() == washCards.width)
         assertEquals((112 downTo 103).toList(), adapter.data.map { (it as CardListBean).id })
         b.refreshLayout.autoLoadMore()
         settle()
