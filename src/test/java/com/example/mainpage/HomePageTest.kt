@@ -112,6 +112,7 @@ class HomePageTest : AppTest() {
         washCards.performClick()
         waitUntil { adapter.data.size == 10 }
         // the strip scrolls the fifth title, beyond the screen's four, into view
+        settle()
         val shown = android.graphics.Rect()
         assertTrue(washCards.getGlobalVisibleRect(shown) && shown.width() == washCards.width)
         assertEquals((112 downTo 103).toList(), adapter.data.map { (it as CardListBean).id })

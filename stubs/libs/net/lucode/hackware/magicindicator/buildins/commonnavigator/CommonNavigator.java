@@ -31,6 +31,8 @@ public class CommonNavigator extends HorizontalScrollView implements IPagerNavig
         super(context);
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
+        // a title taking focus would scroll the strip back to it
+        setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         strip = new FrameLayout(context);
         addView(strip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         titleRow = new LinearLayout(context);
