@@ -17,7 +17,7 @@ import java.util.Date;
 /**
  * Stand-in for Android-PickerView's TimePickerView, 3.x API (com.contrarywind:Android-PickerView,
  * not served here): a date picker at the bottom of the screen with cancel and submit; submit hands
- * the picked date to the listener. Only the year/month/day part is offered (setType is kept), the
+ * the picked date to the listener. Only the year/month/day part is offered (setType and isCenterLabel are taken and not acted on), the
  * part its callers pick.
  */
 public class TimePickerView {
@@ -75,13 +75,11 @@ public class TimePickerView {
     public static class Builder {
         private final Context context;
         private final OnTimeSelectListener listener;
-        private boolean[] type = {true, true, true, true, true, true};
         private String cancelText = "取消";
         private String submitText = "确定";
         private Calendar date;
         private Calendar startDate;
         private Calendar endDate;
-        private boolean centerLabel = true;
 
         public Builder(Context context, OnTimeSelectListener listener) {
             this.context = context;
@@ -89,7 +87,6 @@ public class TimePickerView {
         }
 
         public Builder setType(boolean[] type) {
-            this.type = type;
             return this;
         }
 
@@ -115,7 +112,6 @@ public class TimePickerView {
         }
 
         public Builder isCenterLabel(boolean centerLabel) {
-            this.centerLabel = centerLabel;
             return this;
         }
 

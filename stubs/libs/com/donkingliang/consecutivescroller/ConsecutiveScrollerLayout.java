@@ -15,8 +15,6 @@ import java.util.List;
  * children, one under the other, scroll as one column.
  */
 public class ConsecutiveScrollerLayout extends ScrollView {
-    private int stickyOffset;
-
     public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
@@ -44,7 +42,7 @@ public class ConsecutiveScrollerLayout extends ScrollView {
         super.addView(column, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** nothing sticks in this column, so there is no offset to keep */
     public void setStickyOffset(int offset) {
-        stickyOffset = offset;
     }
 }
