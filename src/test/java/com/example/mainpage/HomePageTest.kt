@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.blankj.utilcode.util.SPStaticUtils
+import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.util.MyEvent
 import com.calritia.base.util.SPContant
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,6 +27,7 @@ import com.example.mainpage.fragment.HomeFragment
 import com.example.mainpage.fragment.MyCardFragment
 import com.example.mainpage.fragment.MyIntegerFragment
 import com.example.mainpage.fragment.UserFragment
+import com.example.mainpage.model.MyIntegerModel
 import com.google.gson.JsonObject
 import com.youth.banner.Banner
 import org.greenrobot.eventbus.EventBus
@@ -49,16 +51,27 @@ class HomePageTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = launch<HomePageActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName))
         val list = home.findViewById<RecyclerView>(R.id.home_list)
-        waitUntil { texts(list).containsAll(listOf("杭州市", "晴 18C ", "视频会员月卡")) }
+        waitUntil { texts(list).containsAll(listOf("杭州市", "晴 18C ")) }
         val shown = texts(list)
         assertTrue(shown.any { it.contains("92#7.95  95#8.46  98#9.96") })
         assertTrue(shown.containsAll(listOf("优惠洗车", "汽车代驾", "智慧停车", "影音娱乐", "便捷出行", "车主生活")))
-        assertTrue(shown.containsAll(listOf("精选商品", "汽车普洗单次卡", "汽车精洗套餐", "市内代驾券（10公里）", "网约车出行券", "1500 积分")))
         assertEquals(3, home.findViewById<Banner<*, *>>(R.id.banner_list).realCount)
+        list.scrollToPosition(4)
+        waitUntil { texts(list).containsAll(listOf("精选商品", "汽车普洗单次卡", "汽车精洗套餐", "市内代驾券（10公里）", "网约车出行券", "1500 积分", "视频会员月卡")) }
         server.table("homeMenus").add(menu(67, "洗车攻略"))
+        list.scrollToPosition(0)
         fragment<HomeFragment>(home, 0).viewDataBinding.refreshLayout.autoRefresh()
         settle()
         waitUntil { texts(list).contains("洗车攻略") }
+    }
+
+    @Test
+    fun theHomeTabShowsTheGoodsEntranceAndEveryPlaySections() {
+        server.table("homeMenus").add(menu(93, "洗车").apply { addProperty("areaType", "activityArea") })
+        val list = launch<HomePageActivity>().findViewById<RecyclerView>(R.id.home_list)
+        waitUntil { texts(list).containsAll(listOf("商品入口", "洗车卡", "单次普洗", "代驾券", "市内十公里")) }
+        list.scrollToPosition(3)
+        waitUntil { texts(list).containsAll(listOf("都在玩", "洗车节", "满百减二十", "会员日", "积分翻倍", "洗车")) }
     }
 
     @Test
@@ -92,6 +105,8 @@ class HomePageTest : AppTest() {
     fun aRecommendedGoodOpensItsPointsOrder() {
         recordNavigation()
         val list = launch<HomePageActivity>().findViewById<RecyclerView>(R.id.home_list)
+        waitUntil { list.adapter!!.itemCount == 5 }
+        list.scrollToPosition(4)
         waitUntil { list.withText("网约车出行券") != null }
         clickable(list.withText("汽车普洗单次卡")!!).performClick()
         (clickable(list.withText("网约车出行券")!!) as ViewGroup).findViewById<View>(R.id.buy_now).performClick()
@@ -158,6 +173,31 @@ class HomePageTest : AppTest() {
         EventBus.getDefault().postSticky(MyEvent.CurrentOrder("202401150930001"))
         controller.newIntent(page(1))
         waitUntil { adapter.data.map { (it as CardListBean).id } == listOf(31, 32) }
+    }
+
+    @Test
+    fun anEmptyCardMenuLoadsNoCards() {
+        logIn()
+        server.table("cardMenus").let { while (it.size() > 0) it.remove(0) }
+        val b = fragment<MyCardFragment>(launch<HomePageActivity>(page(1)), 1).viewDataBinding
+        waitUntil { b.magicIndicator.navigator != null }
+        settle()
+        assertTrue((b.myCardList.adapter as BaseQuickAdapter<*, *>).data.isEmpty())
+    }
+
+    @Test
+    fun failedPointsRequestsReachTheModelsListener() {
+        val failures = mutableListOf<String?>()
+        val model = MyIntegerModel()
+        model.register(object : BaseMvvmModel.IBaseModelListener {
+            override fun onLoadSuccess(model: BaseMvvmModel<*, *>, data: List<*>?, isFromCache: Boolean) {}
+            override fun onLoadFail(model: BaseMvvmModel<*, *>, msg: String?) { failures.add(msg) }
+        })
+        model.load() // not logged in: the balance and the months are refused
+        waitUntil { failures.size == 2 }
+        model.getIntergerDetail(YearMonth.now().toString(), "1")
+        waitUntil { failures.size == 3 }
+        assertEquals(List(3) { "登录已失效，请重新登录" }, failures)
     }
 
     @Test

@@ -4,12 +4,14 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.app.AppTest
 import com.example.myapklibrary.activity.MyApkListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 import java.io.File
@@ -39,5 +41,16 @@ class MyApkListTest : AppTest() {
         request.status = DownloadManager.STATUS_FAILED
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         waitUntil { latestToast() == "下载失败" }
+    }
+
+    @Test
+    fun aCompletionBeforeAnyDownloadIsIgnoredAndTheReceiverGoesWithTheScreen() {
+        val controller = Robolectric.buildActivity(MyApkListActivity::class.java).setup()
+        fun receivers() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) }
+        assertEquals(1, receivers())
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.destroy()
+        assertEquals(0, receivers())
     }
 }

@@ -8,7 +8,9 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.app.AppTest
 import com.example.myquan.activity.CardInfoActivity
+import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.util.SPContant
+import com.example.myquan.model.CardInfoModel
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,18 @@ class CardInfoTest : AppTest() {
         confirm.getActionButton(WhichButton.POSITIVE).performClick()
         waitUntil { latestToast() == "今日兑换次数已用完" }
         assertEquals(3, server.table("cards")[0].asJsonObject.get("counts").asInt)
+    }
+
+    @Test
+    fun aCardThatFailsToLoadReachesTheModelsListener() {
+        var failure: String? = null
+        CardInfoModel("999").apply {
+            register(object : BaseMvvmModel.IBaseModelListener {
+                override fun onLoadSuccess(model: BaseMvvmModel<*, *>, data: List<*>?, isFromCache: Boolean) {}
+                override fun onLoadFail(model: BaseMvvmModel<*, *>, msg: String?) { failure = msg }
+            })
+        }.load()
+        waitUntil { failure == "卡券不存在" }
     }
 
     /** opens the card as the cards tab does */

@@ -176,7 +176,7 @@ class CarWashTest : WashTest() {
         assertEquals(30.28589, bd.lat, 1e-5)
         assertEquals(120.16867, bd.lon, 1e-5)
         val route = nextStarted(screen)!!.data.toString()
-        assertTrue(route, route.contains("latlng:${bd.lat},${bd.lon}|name:拱墅区环城北路 30 号"))
+        assertTrue(route, route.contains("latlng:${bd.lat},${bd.lon}|name:${android.net.Uri.encode("拱墅区环城北路 30 号")}&"))
     }
 
     @Test

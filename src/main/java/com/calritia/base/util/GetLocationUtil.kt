@@ -42,7 +42,7 @@ object GetLocationUtil {
     private fun startLocation(context: Context, mLocationListener: AMapLocationListener) {
         // The client is created once. Later calls only replace its listener and options.
         if (mLocationClient == null) {
-            mLocationClient = AMapLocationClient(context)
+            mLocationClient = AMapLocationClient(context.applicationContext)
         }
         mLocationClient?.let {
             it.setLocationListener(mLocationListener)

@@ -33,7 +33,7 @@ object ToThreeLocation {
                 // The region is always SPContant.CITY, whatever the coordinates are.
                 intent = Intent()
                 //address地名、地址  region城市  latitude 纬度 longtitude 经度
-                intent.data = Uri.parse("baidumap://map/place/search?query=$address" +
+                intent.data = Uri.parse("baidumap://map/place/search?query=${Uri.encode(address)}" +
                         "&region=" + SPContant.CITY +
                         "&location=$latitude,$longtitude" +
                         "&radius=1000&src=andr.baidu.openAPIdemo")
@@ -65,7 +65,7 @@ object ToThreeLocation {
                 //address地名、地址  latitude 纬度 longtitude 经度
                 intent = Intent.getIntent("intent://map/direction?destination=latlng:" +
                         latitude + "," + longtitude +
-                        "|name:" + address +
+                        "|name:" + Uri.encode(address) +
                         "&mode=driving&region=" +
                         "&src=#Intent;" +
                         "scheme=bdapp;package=com.baidu.BaiduMap;end")
@@ -94,7 +94,7 @@ object ToThreeLocation {
                 // Unlike goGaodeMap, the coordinates are sent as lat and lon along with the
                 // keyword.
                 intent = Intent.getIntent("androidamap://poi?sourceApplication=softname&keywords=" +
-                        keyword + "&lat=" + latitude + "&lon=" + longtitude + "&dev=0")
+                        Uri.encode(keyword) + "&lat=" + latitude + "&lon=" + longtitude + "&dev=0")
                 context.startActivity(intent)
             } catch (e: URISyntaxException) {
                 Log.e("goError", e.message!!)
@@ -122,7 +122,7 @@ object ToThreeLocation {
                 // Only the address goes into the URI, so latitude and longtitude have no effect
                 // here.
                 intent = Intent.getIntent("androidamap://poi?sourceApplication=softname&keywords=" +
-                        address + "&dev=0")
+                        Uri.encode(address) + "&dev=0")
                 context.startActivity(intent)
             } catch (e: URISyntaxException) {
                 Log.e("goError", e.message!!)

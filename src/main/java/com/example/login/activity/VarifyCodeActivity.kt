@@ -26,10 +26,16 @@ import org.greenrobot.eventbus.ThreadMode
 class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel,BaseCustomViewModel>() {
 
     var dialog:MaterialDialog?=null
+    private lateinit var time: MyCountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        time.cancel()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_varify_code
     }
@@ -93,7 +99,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
         viewDataBinding.title.titleText.text="输入验证码"
         val tv=viewDataBinding.time
         // Starts immediately because the code was already requested on the previous screen.
-        val time = MyCountDownTimer(60000, 1000, tv)
+        time = MyCountDownTimer(60000, 1000, tv)
         time.start()
         val phoneCode=intent.getStringExtra("phoneCode")
         viewDataBinding.tipsPhone.text="验证码已发送至  +86 $phoneCode"

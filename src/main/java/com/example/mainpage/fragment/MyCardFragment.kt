@@ -40,7 +40,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
         viewModel.refresh()
     }
     override fun getFragmentTag(): String {
-        return "HomeFragment"
+        return "MyCardFragment"
     }
 
     override fun getLayoutId(): Int {

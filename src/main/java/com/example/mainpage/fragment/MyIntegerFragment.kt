@@ -268,6 +268,6 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
     }
 
     override fun getFragmentTag(): String {
-        return  "HomeFragment"
+        return  "MyIntegerFragment"
     }
 }

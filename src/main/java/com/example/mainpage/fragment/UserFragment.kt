@@ -22,7 +22,7 @@ class UserFragment(): BaseFragment<FragmentUserBinding, MyUserViewModel, BaseCus
     }
 
     override fun getFragmentTag(): String {
-        return "HomeFragment"
+        return "UserFragment"
     }
 
     override fun getViewModel(): MyUserViewModel {

@@ -119,11 +119,11 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                 }
                 val playList = arrayListOf<GoodsDoorModel.GoodsDoorModelItemModel>()
                 activityAreaList.data.forEach {
-                    // the first three characters form the heading, the rest the description
+                    // the first three characters form the heading, the rest (if any) the description
                     playList.add(GoodsDoorModel.GoodsDoorModelItemModel(
                         "https://img.shop.example" + it.backgroundImg,
-                        it.title.substring(0,3).trim(),
-                        it.title.substring(3,it.title.count()).trim(),
+                        it.title.take(3).trim(),
+                        it.title.drop(3).trim(),
                         R.color.color_004CE3
                     ))
                 }
@@ -181,6 +181,8 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
             serverMenuList.add(MenuBannerModel(it.menuList))
             dataList.addAll(topBannerList)
             dataList.addAll(serverMenuList)
+            dataList.add(it.goodList)
+            dataList.add(it.everyPlayModel)
             dataList.add(it.primeGoodsModel)
             notifyResultToListener(it,dataList,isFromDataCache)
         }

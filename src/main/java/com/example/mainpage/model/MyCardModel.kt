@@ -45,13 +45,14 @@ class MyCardModel(
                     }else if (orderId.isNotEmpty()){
                         getOderList()
                     }else{
-                        // asReversed()[0] is the last menu item, so an empty menu throws
-                        // IndexOutOfBoundsException.
-                        getMyCardList(t.data.asReversed()[0].dictKey,"1")
+                        // asReversed().firstOrNull() is the last menu item; an empty menu loads no
+                        // card list.
+                        t.data.asReversed().firstOrNull()?.let { getMyCardList(it.dictKey,"1") }
                     }
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
 
             })))

@@ -41,6 +41,7 @@ class MyIntegerModel : BaseMvvmModel<HomePageBean, List<BaseCustomViewModel>>(
                         notifyResultToListener(null, mutableListOf(t.data),isFromDataCache)
                     }
                     override fun onFailure(e: Throwable?) {
+                        loadFail(e?.message)
                     }
 
                 })))
@@ -61,6 +62,7 @@ class MyIntegerModel : BaseMvvmModel<HomePageBean, List<BaseCustomViewModel>>(
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
 
             })))
@@ -85,6 +87,7 @@ class MyIntegerModel : BaseMvvmModel<HomePageBean, List<BaseCustomViewModel>>(
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
 
             })))

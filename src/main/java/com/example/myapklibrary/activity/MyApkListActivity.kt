@@ -86,6 +86,15 @@ class MyApkListActivity :
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A failed download has unregistered the receiver already.
+        try {
+            unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
     private fun downLoadApk(url: String, name: String) {
 
         // The last URL segment becomes the file name, so ".../app.apk" is saved as "app.apk" in
@@ -114,9 +123,9 @@ class MyApkListActivity :
 
     private fun checkStatus() {
         val query = DownloadManager.Query()
-        // Requires downLoadApk to have run first, since id and downloadManager are set there.
+        // Nothing to look up until downLoadApk has set id and downloadManager.
         query.setFilterById(*longArrayOf(id!!))
-        val c = downloadManager!!.query(query)
+        val c = downloadManager?.query(query) ?: return
         // An empty cursor means DownloadManager has no row for this id, and nothing is shown.
         if (c.moveToFirst()) {
             val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))

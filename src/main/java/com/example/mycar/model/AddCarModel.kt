@@ -30,13 +30,13 @@ class AddCarModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true, "
                 MyApi.getInstance().applySchedulers(BaseObserver(this, object : MvvmDataObserver<BaseResp<List<CarModelTypeBean>>> {
                     override fun onSuccess(t: BaseResp<List<CarModelTypeBean>>?, isFromDataCache: Boolean) {
                         // The raw response goes to listeners as a one-item list with a null bean
-                        // and isFromDataCache forced to false. A failure of this request shows
-                        // nothing.
+                        // and isFromDataCache forced to false. A failure of this request goes to
+                        // loadFail.
                         notifyResultToListener(null, mutableListOf(t), false)
                     }
 
                     override fun onFailure(e: Throwable?) {
-
+                        loadFail(e?.message)
                     }
 
                 })))

@@ -34,12 +34,12 @@ class MyCarModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true, ""
                 MyApi.getInstance().applySchedulers(BaseObserver(this, object : MvvmDataObserver<BaseResp<List<CarListBean>>> {
                     override fun onSuccess(t: BaseResp<List<CarListBean>>?, isFromDataCache: Boolean) {
                         // The raw response goes to listeners as a one-item list with a null bean
-                        // and isFromDataCache forced to false; a failure shows nothing.
+                        // and isFromDataCache forced to false; a failure goes to loadFail.
                         notifyResultToListener(null, mutableListOf(t), false)
                     }
 
                     override fun onFailure(e: Throwable?) {
-
+                        loadFail(e?.message)
                     }
 
                 })))
@@ -81,8 +81,7 @@ class MyCarModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true, ""
     }
 
     /**
-     * Same flow as setCarToDefault: a reload is triggered on success and nothing is shown on
-     * failure.
+     * Same flow as setCarToDefault: a reload is triggered on success; a failure shows its message.
      */
     fun deleteCar(carId: String) {
         MyApi.getService(MyCarApi::class.java)
@@ -95,7 +94,7 @@ class MyCarModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true, ""
                     }
 
                     override fun onFailure(e: Throwable?) {
-
+                        ToastUtil.show(e?.message)
                     }
                 })))
     }

@@ -32,8 +32,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
 
 
     private var order: OrderDetailBean? = null
+    private var countDownTimer: MyCountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 
     override fun getLayoutId(): Int {
@@ -63,10 +69,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
                         val leaveTime = 30 * 60 * 1000 + TimeUtils.getTimeSpanByNow(order!!.onlineOrder.gmtCreated,TimeConstants.MSEC)
                         // Example: an order created 10 minutes ago gives a span of -600000,
                         // leaving 1200000 ms. After 30 minutes the value is zero or below, and the
-                        // timer finishes at once without ticking. Each matching response starts
-                        // another timer.
-                        val countDownTimer = MyCountDownTimer(leaveTime, 1000, viewDataBinding.time)
-                        countDownTimer.start()
+                        // timer finishes at once without ticking. Each matching response replaces
+                        // the previous timer.
+                        countDownTimer?.cancel()
+                        countDownTimer = MyCountDownTimer(leaveTime, 1000, viewDataBinding.time)
+                        countDownTimer?.start()
                     }
                 }
             }

@@ -27,7 +27,7 @@ class CardInfoModel(var id: String): BaseMvvmModel<CardDetailBean, List<BaseCust
                 }
 
                 override fun onFailure(e: Throwable?) {
-
+                    loadFail(e?.message)
                 }
             })))
     }

@@ -84,7 +84,7 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
     override fun getViewModel(): OrderInfoViewModel {
         viewModel = ViewModelProvider(this,OrderInfoViewModel.OrderInfoViewModelFactory(
             if(commCode.isNotEmpty()) commCode else intent.getStringExtra("commCode")!!,
-            if(type==0) type else intent.getIntExtra("type" , 1),
+            if(type!=0) type else intent.getIntExtra("type" , 1),
             if(integralCommId.isNotEmpty()) integralCommId else intent.getStringExtra("integralCommId")!!
         )).get(getActivityTag(), OrderInfoViewModel::class.java)
         return viewModel

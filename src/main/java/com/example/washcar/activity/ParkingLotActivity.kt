@@ -47,12 +47,8 @@ class ParkingLotActivity :
         mMapView!!.onPause()
     }
 
-    /**
-     * This overload is only called for activities with a persistable mode; otherwise the map state
-     * is not saved here.
-     */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         if (mMapView != null) mMapView!!.onSaveInstanceState(outState)
     }
 
