@@ -30,6 +30,7 @@ import com.example.mainpage.fragment.UserFragment
 import com.example.mainpage.model.MyIntegerModel
 import com.google.gson.JsonObject
 import com.youth.banner.Banner
+import io.reactivex.plugins.RxJavaPlugins
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,10 +180,17 @@ class HomePageTest : AppTest() {
     fun anEmptyCardMenuLoadsNoCards() {
         logIn()
         server.table("cardMenus").let { while (it.size() > 0) it.remove(0) }
-        val b = fragment<MyCardFragment>(launch<HomePageActivity>(page(1)), 1).viewDataBinding
-        waitUntil { b.magicIndicator.navigator != null }
-        settle()
-        assertTrue((b.myCardList.adapter as BaseQuickAdapter<*, *>).data.isEmpty())
+        val crashes = mutableListOf<Throwable>() // what an answer's handler throws, which would end the app
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        try {
+            val b = fragment<MyCardFragment>(launch<HomePageActivity>(page(1)), 1).viewDataBinding
+            waitUntil { b.magicIndicator.navigator != null }
+            settle()
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertTrue((b.myCardList.adapter as BaseQuickAdapter<*, *>).data.isEmpty())
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
