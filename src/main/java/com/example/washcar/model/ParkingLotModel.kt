@@ -52,6 +52,7 @@ class ParkingLotModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(tr
                             }
 
                             override fun onFailure(e: Throwable?) {
+                                loadFail(e?.message)
                             }
                         })
                 ))

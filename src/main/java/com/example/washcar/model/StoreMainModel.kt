@@ -95,6 +95,7 @@ class StoreMainModel(var providerId: String) :
                             }
 
                             override fun onFailure(e: Throwable?) {
+                                loadFail(e?.message)
                             }
                         })
                 ))
@@ -133,6 +134,7 @@ class StoreMainModel(var providerId: String) :
                             }
 
                             override fun onFailure(e: Throwable?) {
+                                loadFail(e?.message)
                             }
                         })
                 ))

@@ -88,6 +88,7 @@ class VideoEntertainMentModel(val code: String, val sort: String) : BaseMvvmMode
                     }
 
                     override fun onFailure(e: Throwable?) {
+                        loadFail(e?.message)
                     }
                 })))
     }
