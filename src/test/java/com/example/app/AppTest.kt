@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
+import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.example.standin.StandInServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -72,6 +73,14 @@ abstract class AppTest {
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** the messages [model]'s loads fail with, as its view model hears them */
+    fun failuresOf(model: BaseMvvmModel<*, *>): List<String?> = mutableListOf<String?>().also { failures ->
+        model.register(object : BaseMvvmModel.IBaseModelListener {
+            override fun onLoadSuccess(model: BaseMvvmModel<*, *>, data: List<*>?, isFromCache: Boolean) {}
+            override fun onLoadFail(model: BaseMvvmModel<*, *>, msg: String?) { failures.add(msg) }
+        })
+    }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

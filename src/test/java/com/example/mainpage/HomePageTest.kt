@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.blankj.utilcode.util.SPStaticUtils
-import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.util.MyEvent
 import com.calritia.base.util.SPContant
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -195,12 +194,8 @@ class HomePageTest : AppTest() {
 
     @Test
     fun failedPointsRequestsReachTheModelsListener() {
-        val failures = mutableListOf<String?>()
         val model = MyIntegerModel()
-        model.register(object : BaseMvvmModel.IBaseModelListener {
-            override fun onLoadSuccess(model: BaseMvvmModel<*, *>, data: List<*>?, isFromCache: Boolean) {}
-            override fun onLoadFail(model: BaseMvvmModel<*, *>, msg: String?) { failures.add(msg) }
-        })
+        val failures = failuresOf(model)
         model.load() // not logged in: the balance and the months are refused
         waitUntil { failures.size == 2 }
         model.getIntergerDetail(YearMonth.now().toString(), "1")

@@ -8,7 +8,6 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.app.AppTest
 import com.example.myquan.activity.CardInfoActivity
-import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.util.SPContant
 import com.example.myquan.model.CardInfoModel
 import com.google.gson.JsonObject
@@ -89,14 +88,10 @@ class CardInfoTest : AppTest() {
 
     @Test
     fun aCardThatFailsToLoadReachesTheModelsListener() {
-        var failure: String? = null
-        CardInfoModel("999").apply {
-            register(object : BaseMvvmModel.IBaseModelListener {
-                override fun onLoadSuccess(model: BaseMvvmModel<*, *>, data: List<*>?, isFromCache: Boolean) {}
-                override fun onLoadFail(model: BaseMvvmModel<*, *>, msg: String?) { failure = msg }
-            })
-        }.load()
-        waitUntil { failure == "卡券不存在" }
+        val model = CardInfoModel("999")
+        val failures = failuresOf(model)
+        model.load()
+        waitUntil { failures == listOf("卡券不存在") }
     }
 
     /** opens the card as the cards tab does */

@@ -1,7 +1,6 @@
 package com.example.washcar.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.lifecycle.ViewModelProvider
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
