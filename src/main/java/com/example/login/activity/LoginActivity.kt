@@ -22,8 +22,14 @@ import com.calritia.base.util.ToastUtil
 class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCustomViewModel>() {
 
     private var isjump:Boolean=false
+    private lateinit var time: MyCountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        time.cancel()
     }
     override fun getLayoutId(): Int {
         return R.layout.activity_login
@@ -72,7 +78,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCusto
         val getCode=viewDataBinding.getCode
         // The countdown runs 60 s and ticks every second. The label shows whole seconds left, e.g.
         // 59999 ms gives "已发送59秒".
-        val time=MyCountDownTimer(60000,1000,getCode)
+        time=MyCountDownTimer(60000,1000,getCode)
         viewDataBinding.loginBtn.setOnClickListener {
             if(viewDataBinding.phoneCode.text!!.isEmpty()){
                 ToastUtil.show("请输入手机号码！")

@@ -139,17 +139,16 @@ class MyApkListActivity :
                 }
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     Toast.makeText(this, "下载完成！", Toast.LENGTH_SHORT).show()
-                    c.close()
                 }
                 DownloadManager.STATUS_FAILED -> {
                     Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show()
-                    c.close()
                     // After a failure the receiver is unregistered, so later completions no longer
                     // reach checkStatus.
                     unregisterReceiver(receiver)
                 }
             }
         }
+        c.close()
     }
 
 }
