@@ -62,8 +62,6 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
 
     /** * 退出应用程序  */
     open fun exitApp() {
-        for (activity in activityLinkedList!!) {
-        }
         // Throws if called before onCreate, because the list is still null then. Each finished
         // activity is removed later through onActivityDestroyed.
         for (activity in activityLinkedList!!) {

@@ -129,7 +129,7 @@ object GetLocationUtil {
                                 SPContant.PROVINCE=it.province
                                 // The weather query uses the city that was just stored.
                                 getWeather(activity, SPContant.CITY)
-                                if (listener.isNotEmpty() == true) {
+                                if (listener.isNotEmpty()) {
                                     listener[0].success(it)
                                 }
                             } else {
@@ -138,7 +138,7 @@ object GetLocationUtil {
                                     "location Error, ErrCode:" + it.errorCode + ", errInfo:" + it.errorInfo
 
                                 )
-                                if (listener.isNotEmpty() == true) {
+                                if (listener.isNotEmpty()) {
                                     listener[0].fail()
                                 }
                             }

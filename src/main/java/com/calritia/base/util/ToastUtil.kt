@@ -19,7 +19,7 @@ object ToastUtil {
             if (!TextUtils.isEmpty(msg)) {
                 // Cancelling the previous toast lets a new message replace it at once instead of
                 // waiting behind it.
-                if (mToast != null && mToast != null) {
+                if (mToast != null) {
                     mToast!!.cancel()
                 }
 

@@ -90,13 +90,13 @@ open class BaseClearActivity : AppCompatActivity() {
                 }
                 if (view != null && view is EditText) {
                     if (view.typeface != null) {
-                        if ((view as EditText).typeface.style == Typeface.BOLD) {
-                            (view as EditText).typeface = typefaceBold
+                        if (view.typeface.style == Typeface.BOLD) {
+                            view.typeface = typefaceBold
                         } else {
-                            (view as EditText).typeface = typeface
+                            view.typeface = typeface
                         }
                     } else {
-                        (view as EditText).typeface = typeface
+                        view.typeface = typeface
                     }
                 }
                 view
