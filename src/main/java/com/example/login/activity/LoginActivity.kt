@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCusto
 
     override fun getViewModel(): LoginViewModel {
         viewModel = ViewModelProvider(this,LoginViewModel.LoginViewModelFactory()).get("jjj",LoginViewModel::class.java)
-        return viewModel as LoginViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>, isDataUpdated: Boolean) {
@@ -75,10 +75,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCusto
             }
         })
 
-        val getCode=viewDataBinding.getCode
         // The countdown runs 60 s and ticks every second. The label shows whole seconds left, e.g.
         // 59999 ms gives "已发送59秒".
-        time=MyCountDownTimer(60000,1000,getCode)
+        time=MyCountDownTimer(60000,1000,viewDataBinding.getCode)
         viewDataBinding.loginBtn.setOnClickListener {
             if(viewDataBinding.phoneCode.text!!.isEmpty()){
                 ToastUtil.show("请输入手机号码！")
@@ -127,7 +126,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCusto
         // The field is prefilled only when all three permissions are granted. Otherwise the user
         // types the number by hand.
         PermissionX.init(this)
-            .permissions(Manifest.permission.READ_SMS,android.Manifest.permission.READ_PHONE_STATE,Manifest.permission.READ_PHONE_NUMBERS)
+            .permissions(Manifest.permission.READ_SMS,Manifest.permission.READ_PHONE_STATE,Manifest.permission.READ_PHONE_NUMBERS)
             .request { allGranted, grantedList, deniedList ->
                 if(allGranted){
                     val phoneNumber =

@@ -42,7 +42,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
 
     override fun getViewModel(): LoginViewModel {
         viewModel = ViewModelProvider(this,LoginViewModel.LoginViewModelFactory()).get("jjj",LoginViewModel::class.java)
-        return viewModel as LoginViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {
@@ -52,8 +52,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
             when(it){
                 is LoginBean->{
                     viewDataBinding.verifyCode.cancelAni()
-                    var materialDialog: MaterialDialog? = null
-                    materialDialog =
+                    val materialDialog =
                         MaterialDialog(this).cancelable(true).customView(R.layout.dia_login,
                             null, true, true, false, true)
                             .apply { show() }
@@ -97,9 +96,8 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
             finish()
         }
         viewDataBinding.title.titleText.text="输入验证码"
-        val tv=viewDataBinding.time
         // Starts immediately because the code was already requested on the previous screen.
-        time = MyCountDownTimer(60000, 1000, tv)
+        time = MyCountDownTimer(60000, 1000, viewDataBinding.time)
         time.start()
         val phoneCode=intent.getStringExtra("phoneCode")
         viewDataBinding.tipsPhone.text="验证码已发送至  +86 $phoneCode"
@@ -114,7 +112,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
                 dialog = MaterialDialog(this@VarifyCodeActivity).cancelable(true).customView(R.layout.dia_wait,
                     null, true, true, false, true)
                     .apply { show() }
-                (viewModel as LoginViewModel).login(phoneCode!!,viewDataBinding.verifyCode.editContent)
+                viewModel.login(phoneCode!!,viewDataBinding.verifyCode.editContent)
 
             }
 
@@ -124,7 +122,6 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
         // sendAgain is hidden during every tick, so a resend and a timer restart are only possible
         // after the countdown has finished.
         viewDataBinding.sendAgain.setOnClickListener {
-            val viewModel = this.viewModel as LoginViewModel
             viewModel.getCode(phoneCode!!)
             time.start()
         }
