@@ -64,7 +64,7 @@ class MyApkListActivity :
             this,
             MyApkListViewModel.MyApkListViewModelFactory()
         )["jjj", MyApkListViewModel::class.java]
-        return viewModel as MyApkListViewModel
+        return viewModel
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -99,7 +99,7 @@ class MyApkListActivity :
 
         // The last URL segment becomes the file name, so ".../app.apk" is saved as "app.apk" in
         // the app's external Downloads directory.
-        val l = url.split("/")
+        val segments = url.split("/")
 
         val request = DownloadManager.Request(Uri.parse(url))
         // Downloads only over Wi-Fi and never while roaming.
@@ -111,12 +111,11 @@ class MyApkListActivity :
         request.setDestinationInExternalFilesDir(
             this,
             Environment.DIRECTORY_DOWNLOADS,
-            l
-                .last()
+            segments.last()
         )
 
         // Each enqueue replaces id, so checkStatus always queries the most recent download.
-        downloadManager = (getSystemService(Context.DOWNLOAD_SERVICE)) as DownloadManager?
+        downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
         id = downloadManager!!.enqueue(request)
 
     }
@@ -124,11 +123,11 @@ class MyApkListActivity :
     private fun checkStatus() {
         val query = DownloadManager.Query()
         // Nothing to look up until downLoadApk has set id and downloadManager.
-        query.setFilterById(*longArrayOf(id!!))
-        val c = downloadManager?.query(query) ?: return
+        query.setFilterById(id!!)
+        val cursor = downloadManager?.query(query) ?: return
         // An empty cursor means DownloadManager has no row for this id, and nothing is shown.
-        if (c.moveToFirst()) {
-            val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+        if (cursor.moveToFirst()) {
+            val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
             // Paused, pending and running need no action; only success and failure show a toast.
             when (status) {
                 DownloadManager.STATUS_PAUSED -> {
@@ -148,7 +147,7 @@ class MyApkListActivity :
                 }
             }
         }
-        c.close()
+        cursor.close()
     }
 
 }

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.myapklibrary.activity.MyApkListBean.File
-import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
@@ -27,6 +26,6 @@ class MyApkListAdapter : BaseQuickAdapter<File, BaseViewHolder>(0, null) {
      * Each File binds as the BaseCustomViewModel it extends.
      */
     override fun convert(baseViewHolder: BaseViewHolder, baseCustomViewModel: File) {
-        baseViewHolder.bind(baseCustomViewModel as BaseCustomViewModel)
+        baseViewHolder.bind(baseCustomViewModel)
     }
 }

@@ -29,11 +29,9 @@ class MyApkListModel : BaseMvvmModel<MyApkListBean, List<BaseCustomViewModel>>(t
                 ""
             )
 
-            // Compiles only because MyApkListBean.File is itself a BaseCustomViewModel, so entries
-            // go into the list without wrapping.
-            val viewModel: BaseCustomViewModel =
-               dataBean
-            listData.add(viewModel)
+            // MyApkListBean.File is itself a BaseCustomViewModel, so entries go into the list
+            // without wrapping.
+            listData.add(dataBean)
             i++
         }
         // Delivers the list synchronously inside load() with null as the first argument.
