@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class BaseJobsTest : AppTest() {
+class BaseUtilTest : AppTest() {
 
     @Test
     fun theFixAndTheWeatherAreStoredOnlyWithLocationPermission() {
