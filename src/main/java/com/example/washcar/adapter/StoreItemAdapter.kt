@@ -15,8 +15,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
 class StoreItemAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val helper: BaseViewHolder
-        // view type the adapter uses for its empty view
-        if (viewType == 268436821) {
+        if (viewType == BaseQuickAdapter.EMPTY_VIEW) {
             // The empty view fills the whole list area instead of wrapping its content.
             val lp =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
