@@ -19,7 +19,6 @@ import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.view.BaseActivity
 import com.calritia.base.util.ToastUtil
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -92,7 +91,7 @@ class OrderInfoActivity :
         // this event multiplies again. toInt throws if the count text is not a number.
         event.item.commodityDO.number = viewDataBinding.num.text.toString().toInt()
         event.item.commodityDO.value = viewDataBinding.num.text.toString().toInt() * event.item.commodityDO.value
-        intent.putExtra("item",event.item as Serializable)
+        intent.putExtra("item",event.item)
         intent.setClass(this@OrderInfoActivity,SumitOrderActivity::class.java)
         this@OrderInfoActivity.startActivity(intent)
     }

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.washcar.R
 import com.example.washcar.adapter.DialogCardQuanAdapter
 import com.example.washcar.adapter.PackageListAdapter
-import com.example.washcar.bean.ThreeCardBean
 import com.example.washcar.customview.packageitemview.PackageModel
 import com.example.washcar.databinding.ActivityParkingCarBinding
 import com.example.washcar.util.MyEvent
@@ -88,7 +87,7 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,ParkingCarView
         moreCard.setOnClickListener {
             // Assumes event.item is non-empty. The first card's commType picks the menu type for
             // all cards shown.
-            viewModel.getMenuTypeId((event.item[0] as ThreeCardBean).commType)
+            viewModel.getMenuTypeId(event.item[0].commType)
         }
     }
 

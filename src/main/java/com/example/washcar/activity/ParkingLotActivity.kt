@@ -63,7 +63,7 @@ class ParkingLotActivity :
     override fun onNetworkResponded(dataList: List<BaseCustomViewModel>?, isDataUpdated: Boolean) {
         dataList?.forEach {
             if (it is BaseResp<*>) {
-                if ((it as BaseResp<*>).data != null) {
+                if (it.data != null) {
                     val parkingLotBean = it.data as ParkingLotBean
                     // Binds the map here if a response arrives before onCreated has done so.
                     if (aMap == null) {

@@ -20,8 +20,6 @@ import com.example.washcar.viewmodel.OrderInfoViewModel
 import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.view.BaseActivity
 
-import java.io.Serializable
-
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -98,8 +96,7 @@ class SumitOrderActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.JumpTpPaySuccess) {
         val paySuccess = Intent()
-        // event.item must be Serializable to go into the intent, or this cast throws.
-        paySuccess.putExtra("item", event.item as Serializable)
+        paySuccess.putExtra("item", event.item)
         paySuccess.setClass(this, PaySuccessActivity::class.java)
         startActivity(paySuccess)
 
@@ -131,7 +128,7 @@ class SumitOrderActivity :
                 // Runs once the code view is full. It sends the typed code and the order id, which
                 // is null if item is null.
                 override fun inputComplete() {
-                    (viewModel as OrderInfoViewModel).payForOrder(
+                    viewModel.payForOrder(
                         dialog.getCustomView().findViewById<MyPayPwdView>(R.id.verify_code)
                             .editContent, item?.orderId
                     )

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.washcar.bean.StoreMainHttpBean
 import com.example.washcar.customview.storeserviceview.StoreServiceItemView
-import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.recyclerview.BaseViewHolder
 
 /**
@@ -22,9 +21,7 @@ class StoreServiceAdapter : BaseQuickAdapter<StoreMainHttpBean.Commodity, BaseVi
     }
 
     override fun convert(baseViewHolder: BaseViewHolder, baseCustomViewModel: StoreMainHttpBean.Commodity) {
-        // bind takes the base type. This upcast compiles only while Commodity is a
-        // BaseCustomViewModel.
-        baseViewHolder.bind(baseCustomViewModel as BaseCustomViewModel)
+        baseViewHolder.bind(baseCustomViewModel)
 
     }
 
