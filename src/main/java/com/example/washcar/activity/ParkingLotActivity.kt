@@ -67,8 +67,7 @@ class ParkingLotActivity :
                     val parkingLotBean = it.data as ParkingLotBean
                     // Binds the map here if a response arrives before onCreated has done so.
                     if (aMap == null) {
-                        val map = viewDataBinding.map
-                        mMapView = map
+                        mMapView = viewDataBinding.map
                         aMap = mMapView?.map
                     }
                     // Markers are only added; nothing in this class removes them, so each response
@@ -91,8 +90,7 @@ class ParkingLotActivity :
     }
 
     override fun onCreated() {
-        val map = viewDataBinding.map
-        mMapView = map
+        mMapView = viewDataBinding.map
         // MapView.onCreate must run before the map is fetched and the camera is moved.
         mMapView?.onCreate(savedInstanceState)
         aMap = mMapView?.map

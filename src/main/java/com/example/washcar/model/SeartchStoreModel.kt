@@ -70,9 +70,7 @@ class SeartchStoreModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(
                             // without notifying. The AreaBean element type is not verified by the
                             // cast.
                             if (it.data is List<*>) {
-                                val mData = it.data
-
-                                val areaListBean = AreaListBean(mData as List<AreaBean>)
+                                val areaListBean = AreaListBean(it.data as List<AreaBean>)
 
                                 val areaList = mutableListOf<BaseCustomViewModel>()
                                 areaList.add(areaListBean)
@@ -102,9 +100,8 @@ class SeartchStoreModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(
 
                         tData?.let {
                             for (mData in tData) {
-                                val model: StoreModel.StoreItemModel
                                 // isOpen is true only when operateStatus equals 1.
-                                model = StoreModel.StoreItemModel(
+                                val model = StoreModel.StoreItemModel(
                                         providerId = mData.id.toString(),
                                         storeLogo = mData.img,
                                         storeName = mData.name,

@@ -40,8 +40,7 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
                             // staying unset.
                             if (t?.data   is CommenBean){
                                 val list = (t.data as CommenBean).commDOList
-                                for (e in list){
-                                    val item = e
+                                for (item in list){
                                     // Prices are passed as strings, and every button starts
                                     // unselected.
                                     packageButtonList.add(PackageModel.PackageItemModel(
@@ -147,8 +146,7 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
                                 // Null data still delivers an empty StoreModel, clearing the store
                                 // section.
                                 t.data?.let {
-                                    for (e in it){
-                                        val item = e
+                                    for (item in it){
                                         storeItemList.add(
                                             StoreModel.StoreItemModel(
                                             item.id.toString(),
