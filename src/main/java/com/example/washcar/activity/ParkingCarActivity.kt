@@ -107,14 +107,14 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,ParkingCarView
      * The click handler below compares the chosen text with the first label, so both must change
      * together.
      */
-    var myCarTypeStringList = mutableListOf<String>("高德地图","百度地图")
+    var mapNameList = mutableListOf<String>("高德地图","百度地图")
 
     private fun selectMap(){
         // The dialog is built once and reused; later calls only show it again.
         if (dialog==null){
             dialog=MaterialDialog(this)
             dialog!!.title(null, "选择地图")
-            dialog!!.listItems(null, myCarTypeStringList, null,true,{dialog,index,text->
+            dialog!!.listItems(null, mapNameList, null,true,{dialog,index,text->
                 if (text=="高德地图"){
                     ToThreeLocation.goGaodeMapSeartch(dialog.context, SPContant.LATITUDE.toDouble(),SPContant.LONGITUDE.toDouble(),"停车场")
                 }else{

@@ -48,7 +48,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
 
     var dialog : MaterialDialog ?= null
 
-    private val myCarTypeStringList = mutableListOf("高德地图", "百度地图")
+    private val mapNameList = mutableListOf("高德地图", "百度地图")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +128,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
         if (dialog == null) {
             dialog = MaterialDialog(this).apply {
             title(text = "选择地图")
-            listItems(items = myCarTypeStringList) { dialog, index, text ->
+            listItems(items = mapNameList) { dialog, index, text ->
                 if (text == "高德地图") {
                     ToThreeLocation.goGaodeMap(this.context, SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble(), data.locationName)
                 } else {

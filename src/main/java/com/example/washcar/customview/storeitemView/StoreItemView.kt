@@ -41,9 +41,9 @@ class StoreItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // Rebuilt on every bind so the dialog always offers exactly these two entries instead of
         // growing.
-        myCarTypeStringList.clear()
-        myCarTypeStringList.add("高德地图")
-        myCarTypeStringList.add("百度地图")
+        mapNameList.clear()
+        mapNameList.add("高德地图")
+        mapNameList.add("百度地图")
 
         binding!!.viewModel = data
 
@@ -64,7 +64,7 @@ class StoreItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 
 
-    private var myCarTypeStringList:MutableList<String> = mutableListOf()
+    private var mapNameList:MutableList<String> = mutableListOf()
     private fun selectMap(data: StoreModel.StoreItemModel){
         // Built on the first tap after each bind and only reshown afterwards, so the list handler
         // keeps the data of the bound store.
@@ -72,7 +72,7 @@ class StoreItemView @JvmOverloads constructor(context: Context, attrs: Attribute
             dialog = MaterialDialog(context).show {
                 title(text = "选择地图")
 
-                listItems(items = myCarTypeStringList ){ dialog, index, text ->
+                listItems(items = mapNameList ){ dialog, index, text ->
                     if (text=="高德地图"){
                         ToThreeLocation.goGaodeMap(context,SPContant.LATITUDE.toDouble(), SPContant.LONGITUDE.toDouble(),data.locationName)
 
