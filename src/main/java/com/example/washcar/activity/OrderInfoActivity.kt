@@ -151,10 +151,10 @@ class OrderInfoActivity :
                         ToastUtil.show("购买数量不能为空!")
                         return@setOnClickListener
                     }
-                    val v = model as GoodMenuModel.GoodMenuItemModel
-                    if(v.select){
+                    val menuItem = model as GoodMenuModel.GoodMenuItemModel
+                    if(menuItem.select){
                         // Every selected item is submitted with the same quantity.
-                        viewModel.submitOrder(v.goodId, viewDataBinding.num.text.toString())
+                        viewModel.submitOrder(menuItem.goodId, viewDataBinding.num.text.toString())
                     }
                 }
             }

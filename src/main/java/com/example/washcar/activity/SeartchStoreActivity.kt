@@ -114,8 +114,8 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
         }
         // Only the search IME action triggers a query. Returning false leaves the event
         // unconsumed, so default editor handling still runs.
-        viewDataBinding.edSeartch.setOnEditorActionListener{ textView, i, keyEvent ->
-            if(i == EditorInfo.IME_ACTION_SEARCH) {
+        viewDataBinding.edSeartch.setOnEditorActionListener{ textView, actionId, keyEvent ->
+            if(actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this)
                 val map = mutableMapOf<String,String>()
                 map.put("longitude",longitude!!)

@@ -115,9 +115,9 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
                                         @Suppress("UNCHECKED_CAST")
                                         val list = it.data as List<AreaBean>
                                         val areaListBean = AreaListBean(list)
-                                        val list2 = mutableListOf<BaseCustomViewModel>()
-                                        list2.add(areaListBean)
-                                        notifyResultToListener(null, list2, isFromDataCache)
+                                        val resultList = mutableListOf<BaseCustomViewModel>()
+                                        resultList.add(areaListBean)
+                                        notifyResultToListener(null, resultList, isFromDataCache)
                                     }
                                 }
                             }
@@ -131,8 +131,8 @@ class WashCarModel(val code: String) : BaseMvvmModel<WashCarBean, List<BaseCusto
 
 
     fun getStoreList(params:Map<String,String>) {
-        val areaService = MyApi.getService(WashApi::class.java)
-        areaService.getStoreList(params)
+        val storeService = MyApi.getService(WashApi::class.java)
+        storeService.getStoreList(params)
             .compose(
                 MyApi.getInstance().applySchedulers(
                     BaseObserver(
