@@ -212,7 +212,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
-                    mode = 1
+                    mode = LinePagerIndicator.MODE_WRAP_CONTENT
                     roundRadius = SizeUtils.dp2px(1.5f).toFloat()
                     lineHeight = SizeUtils.dp2px(3f).toFloat()
                     setColors(Color.parseColor("#1482FF"))
