@@ -91,7 +91,7 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,ParkingCarView
         }
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.ShowFirstCardDetail) {
         // Requires the package list to be loaded; with no items, data[0] throws.
         val packageItemModel = (viewDataBinding.packageList.adapter as PackageListAdapter).data[0] as PackageModel.PackageItemModel
