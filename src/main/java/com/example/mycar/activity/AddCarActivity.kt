@@ -132,25 +132,25 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
         for (item in myItems) {
             myGridList.add(BasicGridItem1(item))
         }
-        (viewDataBinding as ActivityAddCarBinding).okBtn.setOnClickListener {
+        viewDataBinding.okBtn.setOnClickListener {
             submitCar()
         }
-        (viewDataBinding as ActivityAddCarBinding).titileLayout.backImg.setOnClickListener {
+        viewDataBinding.titileLayout.backImg.setOnClickListener {
             finish()
         }
-        (viewDataBinding as ActivityAddCarBinding).titileLayout.titleText.text = "添加车辆信息"
-        (viewDataBinding as ActivityAddCarBinding).type1.setOnClickListener {
+        viewDataBinding.titileLayout.titleText.text = "添加车辆信息"
+        viewDataBinding.type1.setOnClickListener {
             setSelectState(0)
         }
-        (viewDataBinding as ActivityAddCarBinding).type2.setOnClickListener {
+        viewDataBinding.type2.setOnClickListener {
             setSelectState(1)
         }
-        (viewDataBinding as ActivityAddCarBinding).loadMore.setOnClickListener {
-            (viewDataBinding as ActivityAddCarBinding).loadMore.visibility = View.GONE
-            (viewDataBinding as ActivityAddCarBinding).ll2.visibility = View.VISIBLE
-            (viewDataBinding as ActivityAddCarBinding).ll3.visibility = View.VISIBLE
+        viewDataBinding.loadMore.setOnClickListener {
+            viewDataBinding.loadMore.visibility = View.GONE
+            viewDataBinding.ll2.visibility = View.VISIBLE
+            viewDataBinding.ll3.visibility = View.VISIBLE
         }
-        (viewDataBinding as ActivityAddCarBinding).selectCarType.setOnClickListener {
+        viewDataBinding.selectCarType.setOnClickListener {
             // Picker items are dictValue strings in list order; submitCar maps the chosen text
             // back to dictKey by equality.
             val list: MutableList<String> = mutableListOf()
@@ -159,12 +159,12 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
             }
             val dialog = MaterialDialog(this, BottomSheet())
             dialog.listItems(items = list, selection = { _, _, text ->
-                (viewDataBinding as ActivityAddCarBinding).carTypeText.text = text
+                viewDataBinding.carTypeText.text = text
             })
 
             dialog.show()
         }
-        (viewDataBinding as ActivityAddCarBinding).registDate.setOnClickListener {
+        viewDataBinding.registDate.setOnClickListener {
 
             val selectedDate = Calendar.getInstance()
             val startDate = Calendar.getInstance()
@@ -178,11 +178,11 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
 
         }
         val kingKeyboard =
-            KingKeyboard(this, (viewDataBinding as ActivityAddCarBinding).keyboardParent)
+            KingKeyboard(this, viewDataBinding.keyboardParent)
 
         // 1028: keyboard mode code for the plate/frame number input
         kingKeyboard.register(
-            (viewDataBinding as ActivityAddCarBinding).carNo,
+            viewDataBinding.carNo,
             1028
         )
         kingKeyboard.setOnKeyboardActionListener(object: KeyboardView.OnKeyboardActionListener {
@@ -215,7 +215,7 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
             }
         })
 
-        (viewDataBinding as ActivityAddCarBinding).carNo
+        viewDataBinding.carNo
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
@@ -227,7 +227,7 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
                 // loop does nothing, so it does not recurse endlessly.
                 override fun afterTextChanged(editable: Editable?) {
                     val charArray: CharArray =
-                        (viewDataBinding as ActivityAddCarBinding).carNo.text.toString().toCharArray()
+                        viewDataBinding.carNo.text.toString().toCharArray()
                     // Iterates over a snapshot of the text taken before any clearing; if several
                     // Han characters are present, the last one ends up in provinceName.
                     for (b in charArray) {
@@ -246,8 +246,8 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
             // Switches keyboard mode, moves the character into the province label and empties the
             // input, once per matching character.
             kingKeyboard.keyModeChange()
-            (viewDataBinding as ActivityAddCarBinding).provinceName.text = strChar
-            (viewDataBinding as ActivityAddCarBinding).carNo.setText("")
+            viewDataBinding.provinceName.text = strChar
+            viewDataBinding.carNo.setText("")
         }
     }
 
@@ -259,44 +259,44 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
         if (carType == 0) {
             params.put(
                 "plateNumber",
-                "" + (viewDataBinding as ActivityAddCarBinding).provinceName.text + (viewDataBinding as ActivityAddCarBinding).carNo.text
+                "" + viewDataBinding.provinceName.text + viewDataBinding.carNo.text
             )
         } else {
             params.put(
                 "frameNumber",
-                (viewDataBinding as ActivityAddCarBinding).carNo.text.toString()
+                viewDataBinding.carNo.text.toString()
             )
         }
         params.put(
             "ownerName",
-            (viewDataBinding as ActivityAddCarBinding).carOwner.text.toString()
+            viewDataBinding.carOwner.text.toString()
         )
         // Adds carModelType only if some dictValue equals the shown text; if none matches, the key
         // is absent, and if several match, the last one's dictKey wins.
         for (bean in myCarTypeList) {
-            if (bean.dictValue == (viewDataBinding as ActivityAddCarBinding).carTypeText.text.toString()) {
+            if (bean.dictValue == viewDataBinding.carTypeText.text.toString()) {
                 params.put("carModelType", bean.dictKey)
             }
         }
         params.put(
             "mileage",
-            (viewDataBinding as ActivityAddCarBinding).drivideMileage.text.toString()
+            viewDataBinding.drivideMileage.text.toString()
         )
         // In frame mode frameNumber was already taken from carNo, so the separate frame field is
         // read only in plate mode.
         if (carType == 0) {
             params.put(
                 "frameNumber",
-                (viewDataBinding as ActivityAddCarBinding).frameNumber.text.toString()
+                viewDataBinding.frameNumber.text.toString()
             )
         }
         params.put(
             "engineNumber",
-            (viewDataBinding as ActivityAddCarBinding).engineNumber.text.toString()
+            viewDataBinding.engineNumber.text.toString()
         )
         params.put(
             "carRegistrationTime",
-            (viewDataBinding as ActivityAddCarBinding).registDate.text.toString()
+            viewDataBinding.registDate.text.toString()
         )
         viewModel!!.submitCar(params)
     }
@@ -324,7 +324,7 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
         //时间选择器
         val timePickerView: TimePickerView = TimePickerView.Builder(this
         ) { date, v ->
-            (viewDataBinding as ActivityAddCarBinding).registDate.text = getTime(date)
+            viewDataBinding.registDate.text = getTime(date)
         } //年月日时分秒 的显示与否
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setCancelText("取消")
@@ -345,26 +345,26 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
     private fun setSelectState(i: Int) {
         if (i == 0) {
             carType = 0
-            (viewDataBinding as ActivityAddCarBinding).carNo.hint = "必填，请输入车牌号"
-            (viewDataBinding as ActivityAddCarBinding).isPlateName.setText("车牌号：")
-            (viewDataBinding as ActivityAddCarBinding).type1.isSelected = true
-            (viewDataBinding as ActivityAddCarBinding).type1.setTextColor(-0x1);
-            (viewDataBinding as ActivityAddCarBinding).type2.isSelected = false
-            (viewDataBinding as ActivityAddCarBinding).type2.setTextColor(-0xeb7d01);
-            (viewDataBinding as ActivityAddCarBinding).carJiaL.visibility = View.VISIBLE
-            (viewDataBinding as ActivityAddCarBinding).carJiaLV.visibility = View.VISIBLE
-            (viewDataBinding as ActivityAddCarBinding).provinceName.visibility = View.VISIBLE
+            viewDataBinding.carNo.hint = "必填，请输入车牌号"
+            viewDataBinding.isPlateName.setText("车牌号：")
+            viewDataBinding.type1.isSelected = true
+            viewDataBinding.type1.setTextColor(-0x1);
+            viewDataBinding.type2.isSelected = false
+            viewDataBinding.type2.setTextColor(-0xeb7d01);
+            viewDataBinding.carJiaL.visibility = View.VISIBLE
+            viewDataBinding.carJiaLV.visibility = View.VISIBLE
+            viewDataBinding.provinceName.visibility = View.VISIBLE
         } else {
             carType = 1
-            (viewDataBinding as ActivityAddCarBinding).carNo.hint = "必填，请输入车架号"
-            (viewDataBinding as ActivityAddCarBinding).isPlateName.setText("车架号：")
-            (viewDataBinding as ActivityAddCarBinding).type1.isSelected = false
-            (viewDataBinding as ActivityAddCarBinding).type1.setTextColor(-0xeb7d01);
-            (viewDataBinding as ActivityAddCarBinding).type2.isSelected = true
-            (viewDataBinding as ActivityAddCarBinding).type2.setTextColor(-0x1);
-            (viewDataBinding as ActivityAddCarBinding).carJiaL.visibility = View.GONE
-            (viewDataBinding as ActivityAddCarBinding).carJiaLV.visibility = View.GONE
-            (viewDataBinding as ActivityAddCarBinding).provinceName.visibility = View.GONE
+            viewDataBinding.carNo.hint = "必填，请输入车架号"
+            viewDataBinding.isPlateName.setText("车架号：")
+            viewDataBinding.type1.isSelected = false
+            viewDataBinding.type1.setTextColor(-0xeb7d01);
+            viewDataBinding.type2.isSelected = true
+            viewDataBinding.type2.setTextColor(-0x1);
+            viewDataBinding.carJiaL.visibility = View.GONE
+            viewDataBinding.carJiaLV.visibility = View.GONE
+            viewDataBinding.provinceName.visibility = View.GONE
         }
     }
 
