@@ -13,8 +13,6 @@ import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.ToastUtil
 
-import io.reactivex.Observer
-
 import java.util.Locale
 
 class ChangeOrNewPayPwdModel :
@@ -55,7 +53,7 @@ class ChangeOrNewPayPwdModel :
                     ToastUtil.show(ex.message)
                 }
 
-            }) as Observer<BaseResp<String>>)
+            }))
             )
     }
 
@@ -77,7 +75,7 @@ class ChangeOrNewPayPwdModel :
                     val ex = e as ExceptionHandle.ResponeThrowable
                     ToastUtil.show(ex.message)
                 }
-            }) as Observer<BaseResp<String>>))
+            })))
     }
 
 }

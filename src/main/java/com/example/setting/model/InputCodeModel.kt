@@ -11,8 +11,6 @@ import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.ToastUtil
 
-import io.reactivex.Observer
-
 class InputCodeModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(isRetrofit = true) {
     private var userid = ""
     override fun load() {
@@ -39,7 +37,7 @@ class InputCodeModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(is
                     ToastUtil.show(ex.message)
                 }
 
-            }) as Observer<BaseResp<String>>))
+            })))
     }
 
 }

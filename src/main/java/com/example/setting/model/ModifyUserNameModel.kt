@@ -11,8 +11,6 @@ import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.ToastUtil
 
-import io.reactivex.Observer
-
 class ModifyUserNameModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(isRetrofit = true) {
     override fun load() {
 
@@ -37,6 +35,6 @@ class ModifyUserNameModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel
                     ToastUtil.show(ex.message)
                 }
 
-            }) as Observer<BaseResp<String>>))
+            })))
     }
 }

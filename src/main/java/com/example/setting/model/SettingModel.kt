@@ -11,8 +11,6 @@ import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.MyEvent
 
-import io.reactivex.Observer
-
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -45,7 +43,7 @@ class SettingModel :
                 override fun onFailure(e: Throwable?) {
                 }
 
-            }) as Observer<BaseResp<UserInfoBean>>)
+            }))
             )
     }
 
@@ -88,7 +86,7 @@ class SettingModel :
                 override fun onFailure(e: Throwable?) {
                 }
 
-            }) as Observer<BaseResp<String>>))
+            })))
     }
 
 }
