@@ -28,12 +28,12 @@ class SetNewPayViewModel : BaseMvvmViewModel<ChangeOrNewPayPwdModel, Any>() {
     /**
      * Both arguments go to the model in the same order.
      */
-    fun changePwd(toString: String, toString1: String){
-        model.changePwd(toString, toString1)
+    fun changePwd(payPassword: String, againPayPassword: String){
+        model.changePwd(payPassword, againPayPassword)
     }
 
-    fun setPwd(toString: String, toString1: String) {
-        model.setPwd(toString, toString1)
+    fun setPwd(payPassword: String, againPayPassword: String) {
+        model.setPwd(payPassword, againPayPassword)
     }
 
 }

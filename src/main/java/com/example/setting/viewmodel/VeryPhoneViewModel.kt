@@ -21,8 +21,8 @@ class VeryPhoneViewModel : BaseMvvmViewModel<VeryFyPhoneModel, Any>() {
     }
 
 
-    fun getPhoneCode(toString: String) {
-        model.getPhoneCode(toString)
+    fun getPhoneCode(phoneNum: String) {
+        model.getPhoneCode(phoneNum)
     }
 
 
