@@ -63,7 +63,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
                     // Every BaseResp in the list overwrites the bound detail; its data must be an
                     // OrderDetailBean or the cast throws.
                     viewDataBinding.viewModel = data.data as OrderDetailBean
-                    order = viewDataBinding.viewModel as OrderDetailBean
+                    order = viewDataBinding.viewModel
                     if (order?.onlineOrder?.state == "7"){
                         // Unpaid orders expire 30 minutes after creation
                         val leaveTime = 30 * 60 * 1000 + TimeUtils.getTimeSpanByNow(order!!.onlineOrder.gmtCreated,TimeConstants.MSEC)

@@ -17,7 +17,7 @@ class OrderListView @JvmOverloads constructor(mContext: Context,attributeSet: At
     override fun onRootViewClick(view: View?) {
         if (viewModel!=null){
             val intent=Intent()
-            intent.putExtra("orderId",(viewModel as OrderListBean).orderId.toString())
+            intent.putExtra("orderId",viewModel.orderId.toString())
             intent.setClass(context,OrderDetailActivity::class.java)
             context.startActivity(intent)
         }
