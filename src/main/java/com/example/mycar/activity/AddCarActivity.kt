@@ -342,8 +342,8 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
      * Any value other than 0 selects frame-number mode and hides the province and frame-number
      * rows.
      */
-    private fun setSelectState(i: Int) {
-        if (i == 0) {
+    private fun setSelectState(type: Int) {
+        if (type == 0) {
             carType = 0
             viewDataBinding.carNo.hint = "必填，请输入车牌号"
             viewDataBinding.isPlateName.setText("车牌号：")
