@@ -1,5 +1,6 @@
 package com.example.mycar.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -348,7 +349,7 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
             viewDataBinding.carNo.hint = "必填，请输入车牌号"
             viewDataBinding.isPlateName.setText("车牌号：")
             viewDataBinding.type1.isSelected = true
-            viewDataBinding.type1.setTextColor(-0x1);
+            viewDataBinding.type1.setTextColor(Color.WHITE);
             viewDataBinding.type2.isSelected = false
             viewDataBinding.type2.setTextColor(-0xeb7d01);
             viewDataBinding.carJiaL.visibility = View.VISIBLE
@@ -361,7 +362,7 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
             viewDataBinding.type1.isSelected = false
             viewDataBinding.type1.setTextColor(-0xeb7d01);
             viewDataBinding.type2.isSelected = true
-            viewDataBinding.type2.setTextColor(-0x1);
+            viewDataBinding.type2.setTextColor(Color.WHITE);
             viewDataBinding.carJiaL.visibility = View.GONE
             viewDataBinding.carJiaLV.visibility = View.GONE
             viewDataBinding.provinceName.visibility = View.GONE
