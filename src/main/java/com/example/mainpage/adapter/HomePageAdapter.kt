@@ -15,7 +15,6 @@ import com.example.mainpage.customview.primegoods.PrimeGoodsView
 import com.example.mainpage.customview.topbaner.TopBannerModel
 import com.example.mainpage.customview.topbaner.TopBannerView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 /**
@@ -31,22 +30,22 @@ class HomePageAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         if (viewType == VIEW_TYPE_TOP_BANNER) {
-            return BaseViewHolder(TopBannerView(context) as IBaseCustomView<*>)
+            return BaseViewHolder(TopBannerView(context))
         }
         if (viewType == VIEW_TYPE_MENU_TAB) {
-            return BaseViewHolder(MenuTabView(context) as IBaseCustomView<*>)
+            return BaseViewHolder(MenuTabView(context))
         }
         if(viewType == VIEW_TYPE_GOODS_DOOR){
-            return BaseViewHolder(GoodsDoorView(context) as IBaseCustomView<*>)
+            return BaseViewHolder(GoodsDoorView(context))
         }
         if(viewType == VIEW_TYPE_EVERY_PLAY){
-            return BaseViewHolder(EveryPlayView(context)as IBaseCustomView<*>)
+            return BaseViewHolder(EveryPlayView(context))
         }
         if(viewType == VIEW_TYPE_PRIME_GOOD){
-            return BaseViewHolder(PrimeGoodsView(context)as IBaseCustomView<*>)
+            return BaseViewHolder(PrimeGoodsView(context))
         }
         // Any type other than the five above gets a TitleView.
-        return BaseViewHolder(TitleView(context) as IBaseCustomView<*>)
+        return BaseViewHolder(TitleView(context))
     }
 
     // Unknown item models fall back to the top banner type

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.mainpage.customview.menutab.MenuTabItemView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 /**
@@ -13,7 +12,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
  */
 class MenuTabAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(MenuTabItemView(context) as IBaseCustomView<*>)
+        return BaseViewHolder(MenuTabItemView(context))
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {

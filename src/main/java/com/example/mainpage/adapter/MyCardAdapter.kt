@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.mainpage.customview.emptyview.CardEmptyView
 import com.example.mainpage.customview.mycard.CardView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 class MyCardAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
@@ -21,7 +20,7 @@ class MyCardAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
             )
             val view = CardEmptyView(context)
             view.layoutParams = params
-            return BaseViewHolder(view as IBaseCustomView<*>)
+            return BaseViewHolder(view)
         } else {
             // Cards take the full list width but only the height their content needs.
             val params = ViewGroup.LayoutParams(
@@ -30,7 +29,7 @@ class MyCardAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
             )
             val view = CardView(context)
             view.layoutParams = params
-            return BaseViewHolder(view as IBaseCustomView<*>)
+            return BaseViewHolder(view)
         }
     }
 

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.mainpage.customview.emptyview.IntegerEmptyView
 import com.example.mainpage.customview.mycard.IntegerView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 class MyIntegerAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
@@ -21,11 +20,11 @@ class MyIntegerAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0
             )
             val view = IntegerEmptyView(context)
             view.layoutParams = params
-            return BaseViewHolder(view as IBaseCustomView<*>)
+            return BaseViewHolder(view)
         } else {
             // Unlike CardView in MyCardAdapter, no layout params are set here, so the layout
             // manager's defaults apply.
-            return BaseViewHolder(IntegerView(context) as IBaseCustomView<*>)
+            return BaseViewHolder(IntegerView(context))
         }
     }
 

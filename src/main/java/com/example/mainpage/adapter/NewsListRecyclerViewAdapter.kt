@@ -7,7 +7,6 @@ import com.example.common.picturetitleview.PictureTitleView
 import com.example.common.picturetitleview.PictureTitleViewModel
 import com.example.common.titleview.TitleView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 class NewsListRecyclerViewAdapter :
@@ -20,13 +19,13 @@ class NewsListRecyclerViewAdapter :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         if (viewType == VIEW_TYPE_PICTURE_TITLE) {
-            return BaseViewHolder(PictureTitleView(context) as IBaseCustomView<*>)
+            return BaseViewHolder(PictureTitleView(context))
         }
         if (viewType == VIEW_TYPE_TITLE) {
-            return BaseViewHolder(TitleView(context) as IBaseCustomView<*>)
+            return BaseViewHolder(TitleView(context))
         }
         // Unknown view types also get a TitleView, the same as VIEW_TYPE_TITLE.
-        return BaseViewHolder(TitleView(context) as IBaseCustomView<*>)
+        return BaseViewHolder(TitleView(context))
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.mainpage.customview.primegoods.PrimeGoodsItemView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 /**
@@ -14,7 +13,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
  */
 class PrimeGoodItemAdapter:BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(PrimeGoodsItemView(context)  as IBaseCustomView<*>)
+        return BaseViewHolder(PrimeGoodsItemView(context))
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {

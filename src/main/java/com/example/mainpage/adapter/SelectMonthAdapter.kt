@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.mainpage.customview.selectmonth.SelectMonthView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 class SelectMonthAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
@@ -18,7 +17,7 @@ class SelectMonthAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>
         )
         val view = SelectMonthView(context)
         view.layoutParams = params
-        return BaseViewHolder(view as IBaseCustomView<*>)
+        return BaseViewHolder(view)
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {
