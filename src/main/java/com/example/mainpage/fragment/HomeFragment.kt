@@ -23,7 +23,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
         // The ViewModel is stored under the key "111" in this fragment's store. The factory runs
         // only the first time, and later calls return the same instance.
         viewModel = ViewModelProvider(this, HomeViewModel.HomeViewModelFactory()).get("111", HomeViewModel::class.java)
-        return viewModel as HomeViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: List<BaseCustomViewModel>?, isDataUpdated: Boolean) {

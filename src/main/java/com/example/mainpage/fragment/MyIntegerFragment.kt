@@ -108,14 +108,13 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
                         }
                     }
                     is IntegerRecordBean -> {
-                        val data = (t as IntegerRecordBean)
-                        viewDataBinding.interGet.text = java.lang.String.valueOf(data.income)
-                        viewDataBinding.interPay.text = java.lang.String.valueOf(data.expend)
+                        viewDataBinding.interGet.text = t.income.toString()
+                        viewDataBinding.interPay.text = t.expend.toString()
                         // Only a non-empty page is appended. When nothing has been added, the
                         // adapter shows the empty view set in onViewCreated.
-                        val noData = data.data.data == null || (data.data.data as Collection<IntegerRecordBean.DataXX>).isEmpty()
+                        val noData = t.data.data == null || t.data.data.isEmpty()
                         if (!noData) {
-                            (viewDataBinding.integerList.adapter!! as MyIntegerAdapter).addData((data.data.data as MutableList<IntegerRecordBean.DataXX>))
+                            (viewDataBinding.integerList.adapter!! as MyIntegerAdapter).addData(t.data.data)
                         }
                     }
                     else -> {

@@ -28,7 +28,7 @@ class UserFragment(): BaseFragment<FragmentUserBinding, MyUserViewModel, BaseCus
     override fun getViewModel(): MyUserViewModel {
         viewModel =
             ViewModelProvider(this, MyUserViewModel.Factory()).get("jjj",MyUserViewModel::class.java)
-        return viewModel as MyUserViewModel
+        return viewModel
     }
 
     override fun initImmersionBar() {
