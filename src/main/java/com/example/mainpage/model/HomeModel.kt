@@ -136,13 +136,13 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                         it.id.toString(),
                         "https://img.shop.example" + it.commLogo,
                         it.commodityName,
-                        (it.marketPrice ).toString(),
+                        it.marketPrice.toString(),
                         it.value.toString()
                     ))
                 }
                 val tipsViewModel = TipsViewModel("精选商品")
                 val primeGoodsModel = PrimeGoodsModel(tipsViewModel,primeGoodsModelItemList)
-                val result = HomePageBean(
+                HomePageBean(
                     SPContant.CITY,
                     SPContant.TEMPERATURE,
                     "",
@@ -161,7 +161,6 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                     goodsDoorModel,
                     everyPlayModel,
                     primeGoodsModel)
-                result
             }).compose(MyApi.getInstance().applySchedulers(BaseObserver(this,this)))
     }
 
