@@ -31,13 +31,13 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
          * 合并用户信息、统计数据和车辆列表
          */
         private fun buildUserCenter(
-            t1: BaseResp<*>, // userInfo
-            t2: BaseResp<*>, // userInfoCount
-            t3: BaseResp<*> // carList
+            userInfoResp: BaseResp<*>,
+            userInfoCountResp: BaseResp<*>,
+            carListResp: BaseResp<*>
         ): UserCenterBean {
             // 1. 提取数据
-            val userInfo = t1.data as UserInfoBean
-            val userInfoCount = t2.data as UserInfoCountBean
+            val userInfo = userInfoResp.data as UserInfoBean
+            val userInfoCount = userInfoCountResp.data as UserInfoCountBean
 
             // 2. 构建基础数据
             val avatarUrl = if (userInfo.avatarUrl.startsWith("http")) {
@@ -65,10 +65,10 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
             )
 
             // 3. 处理车辆信息逻辑
-            val carListBean = t3.data as List<CarListBean>
+            val carList = carListResp.data as List<CarListBean>
             // 非 SUV/MPV 车型的显示名
             val allSeatInfo = "轿车（5座）"
-            for (carBean in carListBean) {
+            for (carBean in carList) {
 
                 // The loop never breaks, so if several cars have isDefault == 2, the last one
                 // wins.
@@ -88,8 +88,8 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
             // With no default car, the first entry is used, but isDefault stays false.
             if (!userCenterBean.hasCar) {
                 // 没有默认车辆时取列表中的第一辆
-                if ((t3.data as List<*>).isNotEmpty()){
-                    val carBean = (t3.data as List<*>)[0] as CarListBean
+                if (carList.isNotEmpty()){
+                    val carBean = carList[0]
                     userCenterBean.hasCar = true
                     userCenterBean.carNo = carBean.plateNumber
                     if (userCenterBean.carNo.isEmpty()) userCenterBean.carNo = carBean.frameNumber
