@@ -35,11 +35,9 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
             userInfoCountResp: BaseResp<*>,
             carListResp: BaseResp<*>
         ): UserCenterBean {
-            // 1. 提取数据
             val userInfo = userInfoResp.data as UserInfoBean
             val userInfoCount = userInfoCountResp.data as UserInfoCountBean
 
-            // 2. 构建基础数据
             val avatarUrl = if (userInfo.avatarUrl.startsWith("http")) {
                 // Values starting with "http" are kept as they are. Others get the host prefixed,
                 // so "/a.png" becomes host + "/a.png".
@@ -64,7 +62,6 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
                 if (salCount.isNullOrEmpty()) 0 else salCount.toInt()
             )
 
-            // 3. 处理车辆信息逻辑
             val carList = carListResp.data as List<CarListBean>
             // 非 SUV/MPV 车型的显示名
             val allSeatInfo = "轿车（5座）"
@@ -109,7 +106,6 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
      * zip emits only after all three requests answer, and any single error fails the whole load.
      */
     override fun load() {
-        // 1. 获取数据源
         userid = SPStaticUtils.getString("USERID", "")
 
         // userid is "" when USERID is not stored.
@@ -117,13 +113,11 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
         val userInfoCountObs = MyApi.getService(MainApi::class.java).getUserInfoCount(userid)
         val carListObs = MyApi.getService(MainApi::class.java).getCarList(userid)
 
-        // 2. 创建并发请求链，调用静态方法合并
         Observable.zip(
             userInfoObs,
             userInfoCountObs,
             carListObs,
             Function3 { t1: BaseResp<*>, t2: BaseResp<*>, t3: BaseResp<*> ->
-                // 调用伴生对象中的静态方法进行逻辑合并
                 buildUserCenter(t1, t2, t3)
             }
         )
