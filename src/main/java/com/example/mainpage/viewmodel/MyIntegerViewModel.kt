@@ -16,19 +16,19 @@ class MyIntegerViewModel : BaseMvvmViewModel<MyIntegerModel, Any>() {
     /**
      * Resets paging to page 1 and clears dataList before the first request.
      */
-    fun getIntergerDetail(key: String, s: String) {
+    fun getIntergerDetail(month: String, type: String) {
         page = 1
         dataList.value = null
-        model.getIntergerDetail(key, s, page.toString())
+        model.getIntergerDetail(month, type, page.toString())
     }
 
     /**
      * Requests the next page; two calls after a reset send "2" then "3".
      */
-    fun loadMore(key: String, s: String) {
+    fun loadMore(month: String, type: String) {
         page++
         dataList.value = null
-        model.getIntergerDetail(key, s, page.toString())
+        model.getIntergerDetail(month, type, page.toString())
     }
 
     class Factory:ViewModelProvider.Factory{
