@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewModel, BaseCustomViewModel>() {
 
-    private var selectMonth: SelectMonthPop? = null
-    private var item: List<SelectMonthBean>? = null
+    private var selectMonthPop: SelectMonthPop? = null
+    private var monthList: List<SelectMonthBean>? = null
     /**
      * monthKey stays empty until the month list arrives, and type always holds "1" or "2" to match
      * the selected tab.
@@ -61,13 +61,13 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: SelectMonth) {
         // This event is expected only after the popup has been opened from the selectMonth click
-        // and the month list has loaded, so both selectMonth and item are non-null here.
-        selectMonth!!.dismiss()
+        // and the month list has loaded, so both selectMonthPop and monthList are non-null here.
+        selectMonthPop!!.dismiss()
         monthKey = msg.selectMonthBean.dictKey
-        // Exactly one month keeps select = true. The popup is rebuilt from item on every click, so
-        // it shows this choice next time.
-        for (b in item!!) {
-            b.select = msg.selectMonthBean.dictKey == b.dictKey
+        // Exactly one month keeps select = true. The popup is rebuilt from monthList on every click,
+        // so it shows this choice next time.
+        for (month in monthList!!) {
+            month.select = msg.selectMonthBean.dictKey == month.dictKey
         }
         (viewDataBinding.integerList.adapter!! as MyIntegerAdapter).setNewInstance(null)
         viewDataBinding.selectMonth.text = "${msg.selectMonthBean.dictValue}统计"
@@ -100,9 +100,9 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
                         // list. Its first entry becomes the default month, and the first detail
                         // request is sent from here.
                         if (t.firstOrNull() is SelectMonthBean) {
-                            item = t as List<SelectMonthBean>
-                            monthKey = item!![0].dictKey
-                            item!![0].select = true
+                            monthList = t as List<SelectMonthBean>
+                            monthKey = monthList!![0].dictKey
+                            monthList!![0].select = true
                             (viewDataBinding.integerList.adapter!! as MyIntegerAdapter).setNewInstance(null)
                             viewModel.getIntergerDetail(monthKey, type)
                         }
@@ -141,15 +141,15 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
         viewDataBinding.title.backImg.visibility = View.GONE
         viewDataBinding.title.titleText.text = "我的积分"
         viewDataBinding.selectMonth.setOnClickListener {
-            // A new popup is created on every click from the current item list.
-            selectMonth = SelectMonthPop(requireContext(), item?.toMutableList() ?: mutableListOf())
-            selectMonth!!.offsetX = SizeUtils.dp2px(10f)
-            selectMonth!!.offsetY = SizeUtils.dp2px(4f)
-            selectMonth?.let {
+            // A new popup is created on every click from the current monthList.
+            selectMonthPop = SelectMonthPop(requireContext(), monthList?.toMutableList() ?: mutableListOf())
+            selectMonthPop!!.offsetX = SizeUtils.dp2px(10f)
+            selectMonthPop!!.offsetY = SizeUtils.dp2px(4f)
+            selectMonthPop?.let {
                 it.setBackgroundColor(Color.TRANSPARENT);
                 it.setBlurBackgroundEnable(true)
             }
-            selectMonth!!.showPopupWindow(viewDataBinding.selectMonth)
+            selectMonthPop!!.showPopupWindow(viewDataBinding.selectMonth)
         }
         setInteger()
 
