@@ -102,7 +102,7 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                         )
                     }
                 //商品入口
-                val tipsViewModel1 = TipsViewModel("商品入口")
+                val goodsTipsViewModel = TipsViewModel("商品入口")
                 val goodsList = arrayListOf<GoodsDoorModel.GoodsDoorModelItemModel>()
                 saleMenulist.data.forEach {
                     val parameters = Gson().fromJson(it.parameters,HttpParametersBean::class.java)
@@ -110,9 +110,9 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                         GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example" + it.backgroundImg,it.title,parameters.introduce,R.color.color_004CE3)
                     )
                 }
-                val goodsDoorModel = GoodsDoorModel(tipsViewModel1,goodsList)
+                val goodsDoorModel = GoodsDoorModel(goodsTipsViewModel,goodsList)
                 //都在玩
-                val tipsViewModel2 = TipsViewModel("都在玩")
+                val playTipsViewModel = TipsViewModel("都在玩")
                 val everyPlayImgList = arrayListOf<String>()
                 adMenuList.data.forEach {
                     everyPlayImgList.add("https://img.shop.example" + it.backgroundImg)
@@ -127,7 +127,7 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                         R.color.color_004CE3
                     ))
                 }
-                val everyPlayModel = EveryPlayModel(tipsViewModel2,everyPlayImgList,playList)
+                val everyPlayModel = EveryPlayModel(playTipsViewModel,everyPlayImgList,playList)
                 //精选商品
                 val primeGoodsModelItemList = arrayListOf<PrimeGoodsModel.PrimeGoodsModelItemModel>()
                 recommendList.data?.forEach {
