@@ -15,14 +15,14 @@ import razerdp.basepopup.BasePopupWindow
  * Popup that shows the given months as a vertical list. The adapter exists only inside init, so
  * the list is set once, when the popup is built.
  */
-class SelectMonthPop(context: Context, item : MutableList<SelectMonthBean>) : BasePopupWindow(context) {
+class SelectMonthPop(context: Context, monthList : MutableList<SelectMonthBean>) : BasePopupWindow(context) {
 
     init {
         setContentView(R.layout.pop_select_data_view)
         val selectMonthList = findViewById<RecyclerView>(R.id.select_month_list)
         selectMonthList.layoutManager = LinearLayoutManager(context)
         val mSelectMonthAdapter = SelectMonthAdapter()
-        mSelectMonthAdapter.setList(item)
+        mSelectMonthAdapter.setList(monthList)
         selectMonthList.adapter = mSelectMonthAdapter
     }
 }
