@@ -161,9 +161,9 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
                 is BaseResp<*> -> {
                     // This is an unchecked cast, and a payload other than a list of CardListBean
                     // fails when its items are used. Cards are appended to what is already shown.
-                    val dataList = it.data as List<CardListBean>
+                    val cardList = it.data as List<CardListBean>
                     val adapter = viewDataBinding.myCardList.adapter as MyCardAdapter
-                    adapter.addData(dataList)
+                    adapter.addData(cardList)
                 }
             }
         }
