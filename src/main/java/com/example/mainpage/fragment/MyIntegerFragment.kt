@@ -167,15 +167,15 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
                 return mTitleDataList.size
             }
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val clipPagerTitleView: ColorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
-                clipPagerTitleView.normalColor = Color.parseColor("#000000")
+                val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
+                colorTransitionPagerTitleView.normalColor = Color.parseColor("#000000")
                 // Each of the two titles takes half the app screen width, so together they fill
                 // the row.
-                clipPagerTitleView.width = ScreenUtils.getAppScreenWidth() / 2
-                clipPagerTitleView.contentLeft
-                clipPagerTitleView.selectedColor = Color.parseColor("#1482FF")
-                clipPagerTitleView.text = mTitleDataList[index]
-                clipPagerTitleView.setOnClickListener {
+                colorTransitionPagerTitleView.width = ScreenUtils.getAppScreenWidth() / 2
+                colorTransitionPagerTitleView.contentLeft
+                colorTransitionPagerTitleView.selectedColor = Color.parseColor("#1482FF")
+                colorTransitionPagerTitleView.text = mTitleDataList[index]
+                colorTransitionPagerTitleView.setOnClickListener {
                     // Tab index 0 maps to type "1" (income) and index 1 to type "2" (expense). The
                     // list is cleared and refetched for the current monthKey.
                     if (index == 0) {
@@ -191,11 +191,11 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
                     // hand through the helper.
                     helper.handlePageSelected(index)
                 }
-                return clipPagerTitleView
+                return colorTransitionPagerTitleView
             }
 
             override fun getIndicator(context: Context): IPagerIndicator {
-                val indicator: LinePagerIndicator = LinePagerIndicator(context)
+                val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.roundRadius = SizeUtils.dp2px(1.5F).toFloat()
                 indicator.lineHeight = SizeUtils.dp2px(3F).toFloat()
