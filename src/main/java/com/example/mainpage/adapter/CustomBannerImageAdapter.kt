@@ -34,10 +34,9 @@ class CustomBannerImageAdapter(datas: MutableList<String>) :
         size: Int
     ) {
         val imageView = holder.getView<ImageView>(R.id.banner_img)
-        var layoutParams = imageView.layoutParams
         // The cast requires banner_img's parent to be a FrameLayout; any other parent throws
         // ClassCastException here.
-        var marginLayoutParams = layoutParams as FrameLayout.LayoutParams
+        val marginLayoutParams = imageView.layoutParams as FrameLayout.LayoutParams
         marginLayoutParams.setMargins(SizeUtils.dp2px(13f), 0, SizeUtils.dp2px(13f), 0)
         imageView.layoutParams = marginLayoutParams
         BannerUtils.setBannerRound(imageView, 20f)
