@@ -59,8 +59,7 @@ class CardInfoModel(var id: String): BaseMvvmModel<CardDetailBean, List<BaseCust
                 override fun onFailure(e: Throwable?) {
                     // The cast is unchecked: a failure that is not a ResponeThrowable throws here
                     // instead of showing a toast.
-                    var throwable= e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(throwable.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
             })))
     }
@@ -74,8 +73,7 @@ class CardInfoModel(var id: String): BaseMvvmModel<CardDetailBean, List<BaseCust
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    var throwable= e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(throwable.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
             })))
     }
@@ -90,8 +88,7 @@ class CardInfoModel(var id: String): BaseMvvmModel<CardDetailBean, List<BaseCust
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    var throwable= e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(throwable.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
             })))
     }
