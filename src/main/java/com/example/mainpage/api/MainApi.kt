@@ -25,7 +25,7 @@ import retrofit2.http.Query
  * Retrofit builds this interface; each Observable sends its request only when subscribed. Paths
  * are relative to the base URL.
  */
-public interface MainApi {
+interface MainApi {
     /**
      * appId is a Kotlin default argument, filled in before Retrofit sees the call, so callers that
      * omit it still send it.
