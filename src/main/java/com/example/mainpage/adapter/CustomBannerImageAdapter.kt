@@ -41,6 +41,6 @@ class CustomBannerImageAdapter(datas: MutableList<String>) :
         imageView.layoutParams = marginLayoutParams
         BannerUtils.setBannerRound(imageView, 20f)
         // A null entry in datas throws here.
-        holder.setImageUrl(R.id.banner_img, data!!);
+        holder.setImageUrl(R.id.banner_img, data!!)
     }
 }

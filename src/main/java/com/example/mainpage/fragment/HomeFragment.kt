@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
         val adapter = HomePageAdapter()
         viewDataBinding.homeList.layoutManager =LinearLayoutManager(activity)
         viewDataBinding.homeList.adapter = adapter
-        viewDataBinding.refreshLayout.setEnableLoadMore(false);
+        viewDataBinding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh reloads the data, and onNetworkResponded stops the spinner.
         viewDataBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()

@@ -146,7 +146,7 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
             selectMonthPop!!.offsetX = SizeUtils.dp2px(10f)
             selectMonthPop!!.offsetY = SizeUtils.dp2px(4f)
             selectMonthPop?.let {
-                it.setBackgroundColor(Color.TRANSPARENT);
+                it.setBackgroundColor(Color.TRANSPARENT)
                 it.setBlurBackgroundEnable(true)
             }
             selectMonthPop!!.showPopupWindow(viewDataBinding.selectMonth)
