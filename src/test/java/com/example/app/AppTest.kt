@@ -58,9 +58,11 @@ abstract class AppTest {
     inline fun <reified T : Activity> launch(intent: Intent? = null): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 
-    /** the activity the app started last (from the app or [from]) */
-    fun nextStarted(from: Activity? = null): Intent? =
-        (if (from != null) shadowOf(from).nextStartedActivity else null) ?: shadowOf(app).nextStartedActivity
+    /** the activity the app started last (from the app or [from]); the system's permission prompt is passed over */
+    fun nextStarted(from: Activity? = null): Intent? {
+        val next = (if (from != null) shadowOf(from).nextStartedActivity else null) ?: shadowOf(app).nextStartedActivity
+        return if (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") nextStarted(from) else next
+    }
 
     /** logs [phone] in through the server's login endpoints, as the login screens do */
     fun logIn(phone: String = "13800000001"): String {
