@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 
-public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, BaseCustomViewModel>() {
+class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, BaseCustomViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
      * Runs on the main thread; any ReFreshCarList event closes this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onMessageEvent(event: MyEvent.ReFreshCarList) {
+    fun onMessageEvent(event: MyEvent.ReFreshCarList) {
         finish()
     }
 
@@ -349,9 +349,9 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
             viewDataBinding.carNo.hint = "必填，请输入车牌号"
             viewDataBinding.isPlateName.setText("车牌号：")
             viewDataBinding.type1.isSelected = true
-            viewDataBinding.type1.setTextColor(Color.WHITE);
+            viewDataBinding.type1.setTextColor(Color.WHITE)
             viewDataBinding.type2.isSelected = false
-            viewDataBinding.type2.setTextColor(-0xeb7d01);
+            viewDataBinding.type2.setTextColor(-0xeb7d01)
             viewDataBinding.carJiaL.visibility = View.VISIBLE
             viewDataBinding.carJiaLV.visibility = View.VISIBLE
             viewDataBinding.provinceName.visibility = View.VISIBLE
@@ -360,9 +360,9 @@ public class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewMode
             viewDataBinding.carNo.hint = "必填，请输入车架号"
             viewDataBinding.isPlateName.setText("车架号：")
             viewDataBinding.type1.isSelected = false
-            viewDataBinding.type1.setTextColor(-0xeb7d01);
+            viewDataBinding.type1.setTextColor(-0xeb7d01)
             viewDataBinding.type2.isSelected = true
-            viewDataBinding.type2.setTextColor(Color.WHITE);
+            viewDataBinding.type2.setTextColor(Color.WHITE)
             viewDataBinding.carJiaL.visibility = View.GONE
             viewDataBinding.carJiaLV.visibility = View.GONE
             viewDataBinding.provinceName.visibility = View.GONE

@@ -60,7 +60,7 @@ class SettingActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.UpdateUserIco) {
-        ToastUtil.show("更换用户头像成功！");
+        ToastUtil.show("更换用户头像成功！")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -48,7 +48,7 @@ class VeryPayPwdActivity : BaseActivity<ActivityVeryPayPwdBinding, VeryFyViewMod
         isDataUpdated: Boolean
     ) {
         if (!isJump){
-            isJump = true;
+            isJump = true
             Intent().apply {
                 putExtra("type", 1)
                 setClass(this@VeryPayPwdActivity, SetNewPayPwdActivity::class.java)
@@ -66,12 +66,12 @@ class VeryPayPwdActivity : BaseActivity<ActivityVeryPayPwdBinding, VeryFyViewMod
         viewDataBinding.verifyCode.setInputCompleteListener(object :
             MyPayPwdView2.InputCompleteListener {
             override fun inputComplete() {
-                val parms: MutableMap<String, String> = LinkedHashMap();
+                val parms: MutableMap<String, String> = LinkedHashMap()
                 parms.put("type", "1")
                 var pwd = EncryptUtils.encryptMD5ToString(viewDataBinding.verifyCode.editContent!!)
                     .lowercase(Locale.ROOT)
                 parms.put("payPassword", pwd)
-                isJump = false;
+                isJump = false
                 viewModel.veryfyPwd(parms)
             }
             override fun invalidContent() {

@@ -58,7 +58,7 @@ class PaySuccessActivity :
             var item = intent.getSerializableExtra("item") as BuyCardInfoBean
             // Posted sticky so the home page still receives the order id if it subscribes after
             // this post.
-            EventBus.getDefault().postSticky(MyEvent.CurrentOrder(item.orderId));
+            EventBus.getDefault().postSticky(MyEvent.CurrentOrder(item.orderId))
             ARouter.getInstance().build("/mainpage/HomePageActivity")
                 .withInt("page", 1).navigation()
         }

@@ -25,7 +25,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
      * Load-more increments this before sending, so the first load-more after a refresh requests
      * page 2. Refresh resets it to 1.
      */
-    private var page = 1;
+    private var page = 1
     /**
      * Read once when the activity is constructed. Each request applies !! to these, so a null
      * value throws when a request is built.
@@ -42,7 +42,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
      * Replaced whenever an AreaListBean arrives. It stays null until then, so the area sheet opens
      * with no items.
      */
-    private var areaList : List<AreaBean>?= null;
+    private var areaList : List<AreaBean>?= null
     /** The area picked last; refresh and load-more send it while the area sort ("3") is on. */
     private var areaId = ""
 
@@ -97,7 +97,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
             viewModel.getStoreList(map)
         }
         viewDataBinding.refreshLayout.setOnRefreshListener{
-            (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null);
+            (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null)
             val map = mutableMapOf<String,String>()
             if( viewDataBinding.edSeartch.getText().length > 0){
                 map.put("providerName",viewDataBinding.edSeartch.text.toString())
@@ -122,19 +122,19 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
                 map.put("latitude",latitude!!)
                 map.put("sort","2")
                 sort = "2"
-                (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null);
+                (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null)
                 map.put("cityName",city!!)
                 map.put("currentPage","1")
                 // Unlike the other paths, this always sends providerName, even when the field is
                 // empty.
                 map.put("providerName",viewDataBinding.edSeartch.text.toString())
-                seartchStore(map);
+                seartchStore(map)
             }
             false
         }
-        viewDataBinding.storeList.setLayoutManager(LinearLayoutManager(this));
+        viewDataBinding.storeList.setLayoutManager(LinearLayoutManager(this))
         val adapter =  StoreItemAdapter()
-        viewDataBinding.storeList.setAdapter(adapter);
+        viewDataBinding.storeList.setAdapter(adapter)
         adapter?.setEmptyView(R.layout.no_store_layout)
         viewDataBinding.storeTitle.titleText.setText("门店列表")
         viewDataBinding.storeTitle.backImg.setOnClickListener { finish() }
@@ -157,7 +157,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
             viewDataBinding.selectCityImg.isSelected = true
             viewDataBinding.selectDistanceImg.isSelected = false
             viewDataBinding.selectRemarkImg.isSelected = false
-            val areaNameList = mutableListOf<String>();
+            val areaNameList = mutableListOf<String>()
             areaList?.forEach {
                 areaNameList.add(it.name)
             }
@@ -171,7 +171,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
                     map.put("latitude",latitude!!)
                     map.put("sort","3")
                     sort = "3"
-                    (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null);
+                    (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null)
                     map.put("cityName",city!!)
                     map.put("currentPage","1")
                     areaId = areaList!![index].id.toString()
@@ -199,7 +199,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
             map.put("sort","1")
             sort = "1"
             map.put("cityName",city!!)
-            (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null);
+            (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null)
             map.put("currentPage","1")
             if( viewDataBinding.edSeartch.getText().length > 0){
                 map.put("providerName",viewDataBinding.edSeartch.text.toString())
@@ -221,7 +221,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
             map.put("sort","2")
             sort = "2"
             map.put("cityName",city!!)
-            (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null);
+            (viewDataBinding.storeList.adapter as StoreItemAdapter).setList(null)
             map.put("currentPage","1")
             if( viewDataBinding.edSeartch.getText().length > 0){
                 map.put("providerName",viewDataBinding.edSeartch.text.toString())
@@ -235,7 +235,7 @@ class SeartchStoreActivity : BaseActivity<ActivitySeartchStoreBinding, SeartchSt
      */
     private  fun seartchStore(param : MutableMap<String,String> ){
         page = 1
-        (viewDataBinding.storeList.adapter as StoreItemAdapter).setNewInstance(null);
+        (viewDataBinding.storeList.adapter as StoreItemAdapter).setNewInstance(null)
         viewModel.getStoreList(param)
     }
 

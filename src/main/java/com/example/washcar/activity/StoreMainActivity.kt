@@ -74,7 +74,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
      * Delivered on the main thread because the handler builds and shows a dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onMessageEvent(event: MyEvent.ShowThreeCard) {
+    fun onMessageEvent(event: MyEvent.ShowThreeCard) {
         MaterialDialog(this).cancelable(true).apply {
             customView(R.layout.dia_quan, scrollable = true, noVerticalPadding = true, dialogWrapContent = true)
             show()
@@ -112,7 +112,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onMessageEvent(event: MyEvent.ShowFirstCardDetail) {
+    fun onMessageEvent(event: MyEvent.ShowFirstCardDetail) {
         startActivity(Intent().apply {
             // Takes the last commodity whose name starts with this prefix. If list is null or
             // nothing matches, the extra is the string "null".

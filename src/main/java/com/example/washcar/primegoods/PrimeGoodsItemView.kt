@@ -12,7 +12,7 @@ import com.example.washcar.activity.IntegerOrderInfoActivity
 import com.example.washcar.databinding.PrimeGoodsItemView1Binding
 import com.calritia.base.customview.BaseCustomView
 
-class PrimeGoodsItemView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): BaseCustomView<PrimeGoodsItemView1Binding, PrimeGoodsModel.PrimeGoodsModelItemModel>(context, attrs, defStyleAttr) {
+class PrimeGoodsItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): BaseCustomView<PrimeGoodsItemView1Binding, PrimeGoodsModel.PrimeGoodsModelItemModel>(context, attrs, defStyleAttr) {
 
     override fun getLayoutId(): Int {
         return R.layout.prime_goods_item_view1

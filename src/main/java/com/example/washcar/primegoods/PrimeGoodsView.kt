@@ -11,7 +11,7 @@ import com.example.washcar.adapter.PrimeGoodItemAdapter
 import com.example.washcar.databinding.PrimeGoodsViewBinding
 import com.calritia.base.customview.BaseCustomView
 
-class PrimeGoodsView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): BaseCustomView<PrimeGoodsViewBinding, PrimeGoodsModel>(context, attrs, defStyleAttr) {
+class PrimeGoodsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): BaseCustomView<PrimeGoodsViewBinding, PrimeGoodsModel>(context, attrs, defStyleAttr) {
 
     override fun getLayoutId(): Int {
         return R.layout.wash_prime_goods_view

@@ -111,7 +111,7 @@ open class BaseClearActivity : AppCompatActivity() {
     private var dialog: MaterialDialog? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onMessageEvent(messageEvent: MyEvent.HandlerHttpExcept) {
+    fun onMessageEvent(messageEvent: MyEvent.HandlerHttpExcept) {
         val code = messageEvent.code
         // Code 5000 clears the stored token. Only the top activity shows the login prompt, so
         // stacked activities do not each open one.

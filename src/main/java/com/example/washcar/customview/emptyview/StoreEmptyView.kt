@@ -17,7 +17,7 @@ class StoreEmptyView @JvmOverloads constructor(context: Context, attrs: Attribut
     
     BaseCustomView<NoStoreLayoutBinding, ThreeCardBean>(context, attrs, defStyleAttr) {
     override fun getLayoutId(): Int {
-        return R.layout.no_store_layout;
+        return R.layout.no_store_layout
     }
     override fun init() {
         super.init()
