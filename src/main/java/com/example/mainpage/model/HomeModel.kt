@@ -79,15 +79,15 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
 
 
     override fun load() {
-        val req1 = MyApi.getService(MainApi::class.java).getMenuList("banner")
-        val req2 = MyApi.getService(MainApi::class.java).getMenuList("serviceArea")
-        val req3 = MyApi.getService(MainApi::class.java).getMenuList("sale")
-        val req4 = MyApi.getService(MainApi::class.java).getMenuList("adArea")
-        val req5 = MyApi.getService(MainApi::class.java).getMenuList("activityArea")
-        val req6 = MyApi.getService(MainApi::class.java).getRecommend("1")
+        val bannerReq = MyApi.getService(MainApi::class.java).getMenuList("banner")
+        val serviceMenuReq = MyApi.getService(MainApi::class.java).getMenuList("serviceArea")
+        val saleMenuReq = MyApi.getService(MainApi::class.java).getMenuList("sale")
+        val adMenuReq = MyApi.getService(MainApi::class.java).getMenuList("adArea")
+        val activityAreaReq = MyApi.getService(MainApi::class.java).getMenuList("activityArea")
+        val recommendReq = MyApi.getService(MainApi::class.java).getRecommend("1")
         val province = SPContant.PROVINCE
-        val req7 = MyApi.getService(MainApi::class.java).getOilPrice(if (province.isEmpty()) "浙江省" else province)
-        Observable.zip(req1,req2,req3,req4,req5,req6,req7,Function7 < BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HttpRecommendBean>>, BaseResp<OilHttpBean>,HomePageBean >{
+        val oilPriceReq = MyApi.getService(MainApi::class.java).getOilPrice(if (province.isEmpty()) "浙江省" else province)
+        Observable.zip(bannerReq,serviceMenuReq,saleMenuReq,adMenuReq,activityAreaReq,recommendReq,oilPriceReq,Function7 < BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HttpRecommendBean>>, BaseResp<OilHttpBean>,HomePageBean >{
                 bannerList,serverMenulist,saleMenulist,adMenuList,activityAreaList,recommendList,oilPriceList ->
                 //轮播图
                 val bannerImgList =  arrayListOf<String>()
