@@ -140,8 +140,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
     private inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long, var tv: TextView) :
         CountDownTimer(millisInFuture, countDownInterval) {
 
-        override fun onTick(l: Long) {
-            tv.text = dateFormat(l.toDouble())
+        override fun onTick(millisUntilFinished: Long) {
+            tv.text = dateFormat(millisUntilFinished.toDouble())
         }
 
         override fun onFinish() {
@@ -157,8 +157,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
     fun dateFormat(micro_second: Double): String {
         val ss = Math.floor(micro_second / 1000)
         val hh = ss / 3600
-
-        Math.floor(hh / 24)
 
         val hour = Math.floor(hh % 24)
         val minute = Math.floor(ss / 60 % 60)
