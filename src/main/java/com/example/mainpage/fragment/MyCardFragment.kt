@@ -118,7 +118,6 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
                             // Each tab is a quarter of the app screen width, so 1080 px gives 270
                             // px.
                             colorTransitionPagerTitleView.width=(ScreenUtils.getAppScreenWidth()/4)
-                            colorTransitionPagerTitleView.contentLeft
                             colorTransitionPagerTitleView.setSelectedColor(0xFF1482FF.toInt())
                             colorTransitionPagerTitleView.text = it.dataList[index].dictValue
                             // Tapping a tab clears the list, loads that tab's cards and remembers

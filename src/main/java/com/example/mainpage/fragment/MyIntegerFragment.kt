@@ -172,7 +172,6 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
                 // Each of the two titles takes half the app screen width, so together they fill
                 // the row.
                 colorTransitionPagerTitleView.width = ScreenUtils.getAppScreenWidth() / 2
-                colorTransitionPagerTitleView.contentLeft
                 colorTransitionPagerTitleView.selectedColor = Color.parseColor("#1482FF")
                 colorTransitionPagerTitleView.text = mTitleDataList[index]
                 colorTransitionPagerTitleView.setOnClickListener {

@@ -198,7 +198,6 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
                     // The three titles share the screen width equally, e.g. 360 px each on a 1080
                     // px screen.
                     this.width = ScreenUtils.getAppScreenWidth() / 3
-                    contentLeft
                     selectedColor = Color.parseColor("#1482FF")
                     text = mTitleDataList[index]
                     setOnClickListener {

@@ -35,11 +35,6 @@ public class ColorTransitionPagerTitleView extends TextView implements IPagerTit
         this.selectedColor = selectedColor;
     }
 
-    /** where the text starts, in the parent */
-    public int getContentLeft() {
-        return getLeft() + (getWidth() - (int) getPaint().measureText(getText().toString())) / 2;
-    }
-
     @Override
     public void setWidth(int pixels) {
         super.setWidth(pixels);
