@@ -17,9 +17,9 @@ import java.io.File;
  * back to the activity's onActivityResult with the codes below.
  */
 public class RxPhotoTool {
-    private static final int GET_IMAGE_BY_CAMERA = 5001;
-    private static final int GET_IMAGE_FROM_PHONE = 5002;
-    private static final int CROP_IMAGE = 5003;
+    public static final int GET_IMAGE_BY_CAMERA = 5001;
+    public static final int GET_IMAGE_FROM_PHONE = 5002;
+    public static final int CROP_IMAGE = 5003;
     /** Where the camera writes the photo it takes. */
     public static Uri imageUriFromCamera;
     /** Where the crop writes the cropped picture. */

@@ -83,9 +83,6 @@ class SettingActivity :
         viewDataBinding.titleLayout.backImg.setOnClickListener {
             finish()
         }
-        viewDataBinding.selectUserIco.setOnClickListener {
-
-        }
         viewDataBinding.setNick.setOnClickListener {
             Intent().setClass(this,ModifyUserNameActivity::class.java).apply {
                 startActivity( this)
@@ -109,7 +106,7 @@ class SettingActivity :
                                         Intent.ACTION_PICK,
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                     ).apply {
-                                        startActivityForResult(this, 5002)
+                                        startActivityForResult(this, RxPhotoTool.GET_IMAGE_FROM_PHONE)
                                     }
                                 }
                             }
@@ -133,19 +130,19 @@ class SettingActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            5002 -> {
+            RxPhotoTool.GET_IMAGE_FROM_PHONE -> {
                 //从系统相册选取完毕回调
                 if (resultCode == RESULT_OK) {
                     initUCrop(data!!.data)
                 }
             }
-            5001 -> {
+            RxPhotoTool.GET_IMAGE_BY_CAMERA -> {
                 //拍照完毕回调
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera)
                 }
             }
-            5003 -> {
+            RxPhotoTool.CROP_IMAGE -> {
                 //剪切图片返回
                 if (resultCode == RESULT_OK) {
                 Glide.with(this)
