@@ -10,11 +10,11 @@ import android.widget.EditText;
  * Stand-in for KingKeyboard (com.github.jenly1314:kingkeyboard, not served here): a licence-plate
  * keyboard mounted in a parent view. It shows while a registered EditText has focus (or is
  * tapped), types into it, and reports every key to the action listener. Only the plate keyboard
- * (type 1028, province characters first; keyModeChange() switches to letters and digits and back)
+ * (KEYBOARD_LICENSE_PLATE_PROVINCE, province characters first; keyModeChange() switches to letters and digits and back)
  * is offered, the one its callers use.
  */
 public class KingKeyboard {
-    private static final int KEYBOARD_LICENSE_PLATE_PROVINCE = 1028;
+    public static final int KEYBOARD_LICENSE_PLATE_PROVINCE = 1028;
     private static final String[] PROVINCES = {"京", "津", "沪", "渝", "冀", "豫", "云", "辽", "黑", "湘",
             "皖", "鲁", "新", "苏", "浙", "赣", "鄂", "桂", "甘", "晋", "蒙", "陕", "吉", "闽", "贵", "粤",
             "青", "藏", "川", "宁", "琼", "使", "领", "学", "警", "港", "澳"};

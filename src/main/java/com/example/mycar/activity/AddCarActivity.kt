@@ -169,22 +169,18 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
 
             val selectedDate = Calendar.getInstance()
             val startDate = Calendar.getInstance()
-            // Calendar.set(year, month, day) with a zero-based month, so 1 is February; the value
-            // on the right is the day.
-            startDate[2014, 1] = 23
+            startDate.set(2014, Calendar.FEBRUARY, 23)
             val endDate = Calendar.getInstance()
-            // Month 2 here is March, again zero-based.
-            endDate[2069, 2] = 28
+            endDate.set(2069, Calendar.MARCH, 28)
             showDate(selectedDate, startDate, endDate)
 
         }
         val kingKeyboard =
             KingKeyboard(this, viewDataBinding.keyboardParent)
 
-        // 1028: keyboard mode code for the plate/frame number input
         kingKeyboard.register(
             viewDataBinding.carNo,
-            1028
+            KingKeyboard.KEYBOARD_LICENSE_PLATE_PROVINCE
         )
         kingKeyboard.setOnKeyboardActionListener(object: KeyboardView.OnKeyboardActionListener {
             override fun onPress(primaryCode: Int) {}
@@ -218,11 +214,11 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
 
         viewDataBinding.carNo
             .addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
                 // setText("") inside ischina fires this watcher again with empty text, where the
                 // loop does nothing, so it does not recurse endlessly.
@@ -351,7 +347,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             viewDataBinding.type1.isSelected = true
             viewDataBinding.type1.setTextColor(Color.WHITE)
             viewDataBinding.type2.isSelected = false
-            viewDataBinding.type2.setTextColor(-0xeb7d01)
+            viewDataBinding.type2.setTextColor(0xFF1482FF.toInt())
             viewDataBinding.carJiaL.visibility = View.VISIBLE
             viewDataBinding.carJiaLV.visibility = View.VISIBLE
             viewDataBinding.provinceName.visibility = View.VISIBLE
@@ -360,7 +356,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             viewDataBinding.carNo.hint = "必填，请输入车架号"
             viewDataBinding.isPlateName.setText("车架号：")
             viewDataBinding.type1.isSelected = false
-            viewDataBinding.type1.setTextColor(-0xeb7d01)
+            viewDataBinding.type1.setTextColor(0xFF1482FF.toInt())
             viewDataBinding.type2.isSelected = true
             viewDataBinding.type2.setTextColor(Color.WHITE)
             viewDataBinding.carJiaL.visibility = View.GONE

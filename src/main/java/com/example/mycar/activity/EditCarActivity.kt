@@ -80,9 +80,9 @@ class EditCarActivity : BaseActivity<ActivityEditCarBinding, EditCarViewModel, B
         }
         viewDataBinding.registDate.setOnClickListener {
             val startDate = Calendar.getInstance()
-            startDate[2014, 1] = 23
+            startDate.set(2014, Calendar.FEBRUARY, 23)
             val endDate = Calendar.getInstance()
-            endDate[2069, 2] = 28
+            endDate.set(2069, Calendar.MARCH, 28)
             TimePickerView.Builder(this) { date, _ ->
                 viewDataBinding.registDate.text = getTime(date)
             }

@@ -50,12 +50,12 @@ class AddCarModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true, "
      * Only a non-null bean reaches listeners, and the list passed with it is always empty.
      */
     override fun onSuccess(t: AddCarBean?, isFromDataCache: Boolean) {
-        val homeModelList = ArrayList<BaseCustomViewModel>()
+        val dataList = ArrayList<BaseCustomViewModel>()
         if (mPage == 0) {
-            homeModelList.clear()
+            dataList.clear()
         }
         if (t != null) {
-            notifyResultToListener(t, homeModelList, isFromDataCache)
+            notifyResultToListener(t, dataList, isFromDataCache)
 
         }
     }
@@ -70,8 +70,7 @@ class AddCarModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true, "
                 MyApi.getInstance().applySchedulers(BaseObserver(this, object : MvvmDataObserver<BaseResp<String>> {
 
                     override fun onFailure(e: Throwable?) {
-                        val er = e as ExceptionHandle.ResponeThrowable
-                        ToastUtil.show(er.message)
+                        ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                     }
 
                     override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {

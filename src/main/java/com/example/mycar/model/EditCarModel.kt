@@ -70,12 +70,12 @@ class EditCarModel(val carId: String) : BaseMvvmModel<AddCarBean, List<BaseCusto
      * Only a non-null bean reaches listeners, and the list passed with it is always empty.
      */
     override fun onSuccess(t: AddCarBean?, isFromDataCache: Boolean) {
-        val homeModelList = ArrayList<BaseCustomViewModel>()
+        val dataList = ArrayList<BaseCustomViewModel>()
         if (mPage == 0) {
-            homeModelList.clear()
+            dataList.clear()
         }
         if (t != null) {
-            notifyResultToListener(t, homeModelList, isFromDataCache)
+            notifyResultToListener(t, dataList, isFromDataCache)
 
         }
     }
@@ -90,8 +90,7 @@ class EditCarModel(val carId: String) : BaseMvvmModel<AddCarBean, List<BaseCusto
                 MyApi.getInstance().applySchedulers(BaseObserver(this, object : MvvmDataObserver<BaseResp<String>> {
 
                     override fun onFailure(e: Throwable?) {
-                        val er = e as ExceptionHandle.ResponeThrowable
-                        ToastUtil.show(er.message)
+                        ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                     }
 
                     override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {

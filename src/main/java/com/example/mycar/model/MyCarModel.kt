@@ -50,12 +50,12 @@ class MyCarModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true, ""
     }
 
     override fun onSuccess(t: AddCarBean?, isFromDataCache: Boolean) {
-        val homeModelList = ArrayList<BaseCustomViewModel>()
+        val dataList = ArrayList<BaseCustomViewModel>()
         if (mPage == 0) {
-            homeModelList.clear()
+            dataList.clear()
         }
         if (t != null) {
-            notifyResultToListener(t, homeModelList, isFromDataCache)
+            notifyResultToListener(t, dataList, isFromDataCache)
 
         }
     }
