@@ -154,8 +154,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, MyOrderDeta
      * Formats milliseconds as HH:mm:ss, so 1200000 gives "00:20:00". Hours wrap at 24, which drops
      * whole days, and fields under 10 get a leading zero.
      */
-    fun dateFormat(micro_second: Double): String {
-        val ss = Math.floor(micro_second / 1000)
+    fun dateFormat(millis: Double): String {
+        val ss = Math.floor(millis / 1000)
         val hh = ss / 3600
 
         val hour = Math.floor(hh % 24)

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.myorder.customview.OrderEmptyView
 import com.example.myorder.customview.OrderListView
 import com.calritia.base.customview.BaseCustomViewModel
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 /**

@@ -73,8 +73,7 @@ class MyOrderDetailModel(var orderId:String):BaseMvvmModel<OrderDetailBean, List
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    val error=e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(error.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
 
             })))

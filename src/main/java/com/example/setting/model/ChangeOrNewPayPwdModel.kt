@@ -49,8 +49,7 @@ class ChangeOrNewPayPwdModel :
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    val ex = e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(ex.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
 
             }))
@@ -72,8 +71,7 @@ class ChangeOrNewPayPwdModel :
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    val ex = e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(ex.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
             })))
     }

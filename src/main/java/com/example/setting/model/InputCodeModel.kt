@@ -12,7 +12,6 @@ import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.ToastUtil
 
 class InputCodeModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(isRetrofit = true) {
-    private var userid = ""
     override fun load() {
 
     }
@@ -33,8 +32,7 @@ class InputCodeModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(is
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    val ex = e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(ex.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
 
             })))

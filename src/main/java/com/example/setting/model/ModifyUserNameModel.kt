@@ -31,8 +31,7 @@ class ModifyUserNameModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel
                     notifyResultToListener(null, mutableListOf(t), false)
                 }
                 override fun onFailure(e: Throwable?) {
-                    val ex = e as ExceptionHandle.ResponeThrowable
-                    ToastUtil.show(ex.message)
+                    ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                 }
 
             })))

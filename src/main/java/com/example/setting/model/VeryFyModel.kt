@@ -17,7 +17,6 @@ import com.calritia.base.util.ToastUtil
  */
 class VeryFyModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(true, "", null, 1) {
 
-    private var userid = ""
 
     override fun load() {
 
@@ -42,16 +41,11 @@ class VeryFyModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(true,
 
                         override fun onSuccess(t: BaseResp<String>, isFromDataCache: Boolean) {
                             //更新响应式数据
-                            val viewModels = mutableListOf<BaseCustomViewModel>()
-                            // The whole response is the list's only item, so listeners read it at
-                            // index 0.
-                            viewModels.add(t)
-                            this@VeryFyModel.notifyResultToListener(null, viewModels, false)
+                            this@VeryFyModel.notifyResultToListener(null, mutableListOf(t), false)
                         }
 
                         override fun onFailure(e: Throwable) {
-                            val throwable = e as ExceptionHandle.ResponeThrowable
-                            ToastUtil.show(throwable.message)
+                            ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                         }
                     })
                 )

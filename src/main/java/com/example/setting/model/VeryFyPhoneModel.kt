@@ -46,15 +46,11 @@ class VeryFyPhoneModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(
 
                         override fun onSuccess(t: BaseResp<String>, isFromDataCache: Boolean) {
                             //更新响应式数据
-                            val viewModels = mutableListOf<BaseCustomViewModel>()
-                            // The whole response is the list's only item, at index 0.
-                            viewModels.add(t)
-                            this@VeryFyPhoneModel.notifyResultToListener(null, viewModels, false)
+                            this@VeryFyPhoneModel.notifyResultToListener(null, mutableListOf(t), false)
                         }
 
                         override fun onFailure(e: Throwable) {
-                            val throwable = e as ExceptionHandle.ResponeThrowable
-                            ToastUtil.show(throwable.message)
+                            ToastUtil.show((e as ExceptionHandle.ResponeThrowable).message)
                         }
                     })
                 )
