@@ -15,15 +15,15 @@ class CustomBannerImageAdapter(datas: MutableList<String>) :
     BannerAdapter<String, BaseCleanViewHolder>(datas) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseCleanViewHolder {
-        val inflate = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.banner_img_layout, parent, false)
         // The inflated root is forced to MATCH_PARENT both ways, so each page fills the banner
         // whatever banner_img_layout declares.
-        inflate.layoutParams = ViewGroup.LayoutParams(
+        view.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        return BaseCleanViewHolder(inflate)
+        return BaseCleanViewHolder(view)
     }
 
 

@@ -34,7 +34,6 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
     private var orderId = ""
     private var state = ""
     private var defaultKey = ""
-    private var defaultOrderId = ""
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.LogOutUser) {
         viewModel.refresh()
@@ -176,7 +175,6 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel,BaseC
         viewDataBinding.myCardList.adapter = adapter
         adapter.setEmptyView(R.layout.no_card_layout)
         viewDataBinding.refreshLayout.setOnRefreshListener {
-            val adapter = viewDataBinding.myCardList.adapter as MyCardAdapter
             // A refresh starts the selected tab from an empty list. key!! throws if key is null.
             adapter.setList(null)
             viewModel.getMyCardList(key!!)

@@ -168,7 +168,7 @@ class MyIntegerFragment: BaseFragment<FragmentMyintegerBinding, MyIntegerViewMod
             }
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
-                colorTransitionPagerTitleView.normalColor = Color.parseColor("#000000")
+                colorTransitionPagerTitleView.normalColor = Color.BLACK
                 // Each of the two titles takes half the app screen width, so together they fill
                 // the row.
                 colorTransitionPagerTitleView.width = ScreenUtils.getAppScreenWidth() / 2

@@ -88,7 +88,7 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
         val province = SPContant.PROVINCE
         val oilPriceReq = MyApi.getService(MainApi::class.java).getOilPrice(if (province.isEmpty()) "浙江省" else province)
         Observable.zip(bannerReq,serviceMenuReq,saleMenuReq,adMenuReq,activityAreaReq,recommendReq,oilPriceReq,Function7 < BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HomeHttpBean>>, BaseResp<List<HttpRecommendBean>>, BaseResp<OilHttpBean>,HomePageBean >{
-                bannerList,serverMenulist,saleMenulist,adMenuList,activityAreaList,recommendList,oilPriceList ->
+                bannerList,serverMenulist,saleMenulist,adMenuList,activityAreaList,recommendList,oilPriceResp ->
                 //轮播图
                 val bannerImgList =  arrayListOf<String>()
                     bannerList.data.forEach {
@@ -149,7 +149,7 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
                     "",
                     run {
                         val result = StringBuffer()
-                        oilPriceList.data?.let {
+                        oilPriceResp.data?.let {
                             Gson().fromJson<HashMap<String,String>>(it.oilPrice,object : TypeToken<HashMap<String,String>>() {}.type).forEach{entry->
                                 result.append("${entry.key}#${entry.value}  ")
                             }
@@ -174,12 +174,8 @@ class HomeModel: BaseMvvmModel<HomePageBean,List<BaseCustomViewModel>>(true, "",
             dataList.clear()
         }
         t?.let {
-            val topBannerList = arrayListOf<TopBannerModel>()
-            topBannerList.add(TopBannerModel(it.cityName,it.weather,it.temperature,it.todayOilUnit,it.todayOilPrice,it.bannerImgList))
-            val  serverMenuList = arrayListOf<MenuBannerModel>()
-            serverMenuList.add(MenuBannerModel(it.menuList))
-            dataList.addAll(topBannerList)
-            dataList.addAll(serverMenuList)
+            dataList.add(TopBannerModel(it.cityName,it.weather,it.temperature,it.todayOilUnit,it.todayOilPrice,it.bannerImgList))
+            dataList.add(MenuBannerModel(it.menuList))
             dataList.add(it.goodList)
             dataList.add(it.everyPlayModel)
             dataList.add(it.primeGoodsModel)

@@ -64,7 +64,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
 
             val carList = carListResp.data as List<CarListBean>
             // 非 SUV/MPV 车型的显示名
-            val allSeatInfo = "轿车（5座）"
+            val sedanLabel = "轿车（5座）"
             for (carBean in carList) {
 
                 // The loop never breaks, so if several cars have isDefault == 2, the last one
@@ -78,7 +78,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
 
 
                     // carModelType 1 gets the sedan label; every other value shows "SUV/MPV".
-                    userCenterBean.carType = if (carBean.carModelType != 1) "SUV/MPV" else allSeatInfo
+                    userCenterBean.carType = if (carBean.carModelType != 1) "SUV/MPV" else sedanLabel
                     userCenterBean.carMake = carBean.seriesName
                 }
             }
@@ -91,7 +91,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
                     userCenterBean.carNo = carBean.plateNumber
                     if (userCenterBean.carNo.isEmpty()) userCenterBean.carNo = carBean.frameNumber
                     userCenterBean.carId = carBean.id.toString()
-                    userCenterBean.carType = if (carBean.carModelType != 1) "SUV/MPV" else allSeatInfo
+                    userCenterBean.carType = if (carBean.carModelType != 1) "SUV/MPV" else sedanLabel
                     userCenterBean.carMake = carBean.seriesName
 
                 }
@@ -117,8 +117,8 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, List<BaseCustomViewModel>>(
             userInfoObs,
             userInfoCountObs,
             carListObs,
-            Function3 { t1: BaseResp<*>, t2: BaseResp<*>, t3: BaseResp<*> ->
-                buildUserCenter(t1, t2, t3)
+            Function3 { userInfoResp: BaseResp<*>, userInfoCountResp: BaseResp<*>, carListResp: BaseResp<*> ->
+                buildUserCenter(userInfoResp, userInfoCountResp, carListResp)
             }
         )
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, this)))

@@ -35,9 +35,8 @@ class EveryPlayItemView @JvmOverloads constructor(
         // inflated.
         binding!!.viewModel = data
         // Four items per row across the screen, minus 32dp of horizontal margin
-        val layoutParams = binding.root.layoutParams
         // Example: a 1080px screen at 3x density gives (1080 - 96) / 4 = 246px. Integer division
         // drops any remainder.
-        layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)) / 4
+        binding.root.layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)) / 4
     }
 }
