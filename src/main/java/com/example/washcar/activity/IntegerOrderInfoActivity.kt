@@ -40,14 +40,11 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
     fun onMessageEvent(event: MyEvent.SubmitOrder) {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         val intent = Intent()
-        var item =  event.item
         // The count is read from the on-screen number. Example: value 10 with count 3 becomes
         // value 30 and number 3.
-        item.commodityDO.number = viewDataBinding.num.text.toString().toInt()
-        item.commodityDO.value =
-            item.commodityDO.value * viewDataBinding.num.text.toString().toInt()
-        // event.item is the same object as item, so the updated number and value go to
-        // SumitOrderActivity.
+        event.item.commodityDO.number = viewDataBinding.num.text.toString().toInt()
+        event.item.commodityDO.value =
+            event.item.commodityDO.value * viewDataBinding.num.text.toString().toInt()
         intent.putExtra(
             "item",
             event.item

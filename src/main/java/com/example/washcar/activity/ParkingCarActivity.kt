@@ -73,14 +73,13 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,ParkingCarView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.ShowThreeCard) {
-        var context = this
-        val dialog = MaterialDialog(context).cancelable(true)
+        val dialog = MaterialDialog(this).cancelable(true)
 
         // Set before getCustomView is used below, which is why the non-null assertions there hold.
         dialog.customView(R.layout.dia_quan, null, true, true, false, true)
         dialog.show()
         var rv:RecyclerView=dialog?.getCustomView()!!.findViewById(R.id.card_list)
-            rv.layoutManager=LinearLayoutManager(context)
+            rv.layoutManager=LinearLayoutManager(this)
             rv.adapter=DialogCardQuanAdapter()
             (rv.adapter as DialogCardQuanAdapter).setNewInstance(event.item.toMutableList<BaseCustomViewModel>())
         var moreCard:TextView=dialog?.getCustomView()!!.findViewById(R.id.more_card)

@@ -68,7 +68,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
         return viewModel
     }
 
-    private var list: StoreMainHttpBean? = null
+    private var storeDetail: StoreMainHttpBean? = null
 
     /**
      * Delivered on the main thread because the handler builds and shows a dialog.
@@ -102,7 +102,7 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
                     // Kept so ShowFirstCardDetail can search its commodities. Pages are appended
                     // in the same order as the indicator titles: service items, then Comment, then
                     // Info.
-                    list = it
+                    storeDetail = it
                     (viewDataBinding.viewPager.getAdapter() as StoreMainAdapter).addData(it)
                     (viewDataBinding.viewPager.getAdapter() as StoreMainAdapter).addData(StoreMainHttpBean.Comment())
                     (viewDataBinding.viewPager.getAdapter() as StoreMainAdapter).addData(StoreMainHttpBean.Info())
@@ -114,9 +114,9 @@ class StoreMainActivity : BaseActivity<ActivityStoreMainBinding, StoreMainViewMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.ShowFirstCardDetail) {
         startActivity(Intent().apply {
-            // Takes the last commodity whose name starts with this prefix. If list is null or
+            // Takes the last commodity whose name starts with this prefix. If storeDetail is null or
             // nothing matches, the extra is the string "null".
-            putExtra("commCode", list?.commoditys?.findLast { it.name.startsWith("汽车普洗")}?.commCode.toString())
+            putExtra("commCode", storeDetail?.commoditys?.findLast { it.name.startsWith("汽车普洗")}?.commCode.toString())
             putExtra("type", 1)
             setClass(this@StoreMainActivity, OrderInfoActivity::class.java)
         })

@@ -36,14 +36,14 @@ class PaySuccessModel : BaseMvvmModel<StoreMainBean, List<BaseCustomViewModel>>(
                         t?.let {
                             // marketPrice becomes the shown price and value becomes the original
                             // price. Both are passed as text.
-                            for (mData in it.data) {
+                            for (commodity in it.data) {
                                 list.add(
                                         PrimeGoodsModel.PrimeGoodsModelItemModel(
-                                                "https://img.shop.example${mData.commLogo}",
-                                                mData.commodityName,
-                                                mData.marketPrice.toString(),
-                                                mData.value.toString(),
-                                                mData.skuCode.toString()
+                                                "https://img.shop.example${commodity.commLogo}",
+                                                commodity.commodityName,
+                                                commodity.marketPrice.toString(),
+                                                commodity.value.toString(),
+                                                commodity.skuCode.toString()
                                         )
                                 )
                             }

@@ -96,21 +96,19 @@ class SeartchStoreModel : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(
                 .compose(MyApi.getInstance().applySchedulers(BaseObserver<BaseResp<MutableList<StoreListBean>>>(this, object : MvvmDataObserver<BaseResp<MutableList<StoreListBean>>> {
                     override fun onSuccess(t: BaseResp<MutableList<StoreListBean>>, isFromDataCache: Boolean) {
                         val list: MutableList<StoreModel.StoreItemModel> = mutableListOf()
-                        val tData = t.data
-
-                        tData?.let {
-                            for (mData in tData) {
+                        t.data?.let {
+                            for (store in it) {
                                 // isOpen is true only when operateStatus equals 1.
                                 val model = StoreModel.StoreItemModel(
-                                        providerId = mData.id.toString(),
-                                        storeLogo = mData.img,
-                                        storeName = mData.name,
-                                        storeRemark = mData.evaluation,
-                                        distance = mData.distance.toString(),
-                                        locationName = mData.address,
-                                        isOpen = mData.operateStatus == 1,
-                                        latitude = mData.latitude,
-                                        longitude = mData.longitude
+                                        providerId = store.id.toString(),
+                                        storeLogo = store.img,
+                                        storeName = store.name,
+                                        storeRemark = store.evaluation,
+                                        distance = store.distance.toString(),
+                                        locationName = store.address,
+                                        isOpen = store.operateStatus == 1,
+                                        latitude = store.latitude,
+                                        longitude = store.longitude
                                 )
                                 list.add(model)
                             }

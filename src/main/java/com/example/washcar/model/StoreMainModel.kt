@@ -111,11 +111,10 @@ class StoreMainModel(var providerId: String) :
 
                                 t?.let {
                                     if (t.extrasMap != null) {
-                                        val whether = t.extrasMap.whether
                                         // 0 shows a toast, 1 posts an event, and 2 fetches the
                                         // card list; any other value does nothing. serviceDetaiDO
                                         // is read only for 2.
-                                        when (whether) {
+                                        when (t.extrasMap.whether) {
                                             0 -> {
                                                 ToastUtil.show("门店不支持洗车")
                                             }

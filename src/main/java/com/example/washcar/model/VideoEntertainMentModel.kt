@@ -62,14 +62,14 @@ class VideoEntertainMentModel(val code: String, val sort: String) : BaseMvvmMode
 
 
                                 integralCommDOList?.let {
-                                    for (mData in integralCommDOList) {
+                                    for (commodity in integralCommDOList) {
                                         list.add(
                                                 PrimeGoodsModel.PrimeGoodsModelItemModel(
-                                                        goodsImgUrl = "https://img.shop.example${mData.commLogo}",
-                                                        goodsTitle = mData.commodityName,
-                                                        goodsNorPrice = mData.marketPrice.toString(),
-                                                        goodInteger = mData.value.toString(),
-                                                        skuCode = mData.skuCode.toString()
+                                                        goodsImgUrl = "https://img.shop.example${commodity.commLogo}",
+                                                        goodsTitle = commodity.commodityName,
+                                                        goodsNorPrice = commodity.marketPrice.toString(),
+                                                        goodInteger = commodity.value.toString(),
+                                                        skuCode = commodity.skuCode.toString()
                                                 )
                                         )
                                     }

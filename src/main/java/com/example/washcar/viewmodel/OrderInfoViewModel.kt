@@ -19,13 +19,13 @@ class OrderInfoViewModel(val code:String, val type:Int, private val integralComm
      */
     fun selectMenu(item: GoodMenuModel.GoodMenuItemModel){
         dataList.value?.apply {
-            for (m in this){
-                if (m is GoodMenuModel){
-                    for (n in m.itemList){
-                        n.select = n == item
+            for (entry in this){
+                if (entry is GoodMenuModel){
+                    for (menuItem in entry.itemList){
+                        menuItem.select = menuItem == item
                     }
-                }else if (m is OrderInfoBeanModel){
-                    m.payPrice = "${m.buyNum*item.goodPrice.toInt()}"
+                }else if (entry is OrderInfoBeanModel){
+                    entry.payPrice = "${entry.buyNum*item.goodPrice.toInt()}"
                 }
                 dataList.postValue(dataList.value)
             }
@@ -39,16 +39,16 @@ class OrderInfoViewModel(val code:String, val type:Int, private val integralComm
     fun setNum(num: Int){
         dataList.value?.apply {
             var price = 0
-            for (m in this){
-                if (m is GoodMenuModel){
-                    for (n in m.itemList){
-                        if (n.select){
-                            price = n.goodPrice.toInt()
+            for (entry in this){
+                if (entry is GoodMenuModel){
+                    for (menuItem in entry.itemList){
+                        if (menuItem.select){
+                            price = menuItem.goodPrice.toInt()
                         }
                     }
-                }else if (m is OrderInfoBeanModel){
-                    m.buyNum = num
-                    m.payPrice = "${m.buyNum*price}"
+                }else if (entry is OrderInfoBeanModel){
+                    entry.buyNum = num
+                    entry.payPrice = "${entry.buyNum*price}"
                 }
                 dataList.postValue(dataList.value)
             }
