@@ -25,7 +25,7 @@ class MyApkListAdapter : BaseQuickAdapter<File, BaseViewHolder>(0, null) {
     /**
      * Each File binds as the BaseCustomViewModel it extends.
      */
-    override fun convert(baseViewHolder: BaseViewHolder, baseCustomViewModel: File) {
-        baseViewHolder.bind(baseCustomViewModel)
+    override fun convert(holder: BaseViewHolder, item: File) {
+        holder.bind(item)
     }
 }

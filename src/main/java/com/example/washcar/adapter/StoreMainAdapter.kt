@@ -44,8 +44,8 @@ class StoreMainAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0
 
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, baseCustomViewModel: BaseCustomViewModel) {
-        baseViewHolder.bind(baseCustomViewModel)
+    override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {
+        holder.bind(item)
 
     }
 

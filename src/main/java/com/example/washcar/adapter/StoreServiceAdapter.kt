@@ -20,8 +20,8 @@ class StoreServiceAdapter : BaseQuickAdapter<StoreMainHttpBean.Commodity, BaseVi
         )
     }
 
-    override fun convert(baseViewHolder: BaseViewHolder, baseCustomViewModel: StoreMainHttpBean.Commodity) {
-        baseViewHolder.bind(baseCustomViewModel)
+    override fun convert(holder: BaseViewHolder, item: StoreMainHttpBean.Commodity) {
+        holder.bind(item)
 
     }
 
