@@ -39,13 +39,13 @@ object GetLocationUtil {
 
     }
 
-    private fun startLocation(context: Context, mLocationListener: AMapLocationListener) {
+    private fun startLocation(context: Context, locationListener: AMapLocationListener) {
         // The client is created once. Later calls only replace its listener and options.
         if (mLocationClient == null) {
             mLocationClient = AMapLocationClient(context.applicationContext)
         }
         mLocationClient?.let {
-            it.setLocationListener(mLocationListener)
+            it.setLocationListener(locationListener)
             val option = AMapLocationClientOption()
             //选择定位方式
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)

@@ -17,7 +17,6 @@ class AgreementActivity:BaseClearActivity(){
         }
         // The agreement string resource holds HTML markup, and fromHtml turns its tags into styled
         // text instead of showing them literally.
-        val sp = Html.fromHtml(this.resources.getString(R.string.user_agreement))
-        binding.agreementText.text = sp
+        binding.agreementText.text = Html.fromHtml(this.resources.getString(R.string.user_agreement))
     }
 }

@@ -22,14 +22,14 @@ import com.calritia.base.util.ToastUtil
 class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCustomViewModel>() {
 
     private var isjump:Boolean=false
-    private lateinit var time: MyCountDownTimer
+    private lateinit var timer: MyCountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        time.cancel()
+        timer.cancel()
     }
     override fun getLayoutId(): Int {
         return R.layout.activity_login
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCusto
 
         // The countdown runs 60 s and ticks every second. The label shows whole seconds left, e.g.
         // 59999 ms gives "已发送59秒".
-        time=MyCountDownTimer(60000,1000,viewDataBinding.getCode)
+        timer=MyCountDownTimer(60000,1000,viewDataBinding.getCode)
         viewDataBinding.loginBtn.setOnClickListener {
             if(viewDataBinding.phoneCode.text!!.isEmpty()){
                 ToastUtil.show("请输入手机号码！")
@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel,BaseCusto
             // getCode stays disabled until the timer's onFinish re-enables it, about 60 s after
             // the request.
             viewDataBinding.getCode.isEnabled=false
-            time.start()
+            timer.start()
             // Reset before the request so that its SendCodeBean response can navigate once.
             isjump=false
             viewModel.getCode(viewDataBinding.phoneCode.text.toString())

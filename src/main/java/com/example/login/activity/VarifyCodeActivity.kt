@@ -26,14 +26,14 @@ import org.greenrobot.eventbus.ThreadMode
 class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel,BaseCustomViewModel>() {
 
     var dialog:MaterialDialog?=null
-    private lateinit var time: MyCountDownTimer
+    private lateinit var timer: MyCountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
     }
     override fun onDestroy() {
         super.onDestroy()
-        time.cancel()
+        timer.cancel()
     }
 
     override fun getLayoutId(): Int {
@@ -97,8 +97,8 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
         }
         viewDataBinding.title.titleText.text="输入验证码"
         // Starts immediately because the code was already requested on the previous screen.
-        time = MyCountDownTimer(60000, 1000, viewDataBinding.time)
-        time.start()
+        timer = MyCountDownTimer(60000, 1000, viewDataBinding.time)
+        timer.start()
         val phoneCode=intent.getStringExtra("phoneCode")
         viewDataBinding.tipsPhone.text="验证码已发送至  +86 $phoneCode"
         viewDataBinding.verifyCode.setInputCompleteListener(object : VerifyCodeView.InputCompleteListener{
@@ -123,7 +123,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding,LoginViewModel
         // after the countdown has finished.
         viewDataBinding.sendAgain.setOnClickListener {
             viewModel.getCode(phoneCode!!)
-            time.start()
+            timer.start()
         }
     }
 

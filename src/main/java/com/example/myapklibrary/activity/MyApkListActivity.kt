@@ -27,7 +27,7 @@ class MyApkListActivity :
     BaseActivity<ActivityMyApkListBinding, MyApkListViewModel, BaseCustomViewModel>() {
 
     private var downloadManager: DownloadManager? = null
-    private var id: Long? = 0L
+    private var downloadId: Long? = 0L
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             checkStatus()
@@ -80,7 +80,7 @@ class MyApkListActivity :
     override fun onCreated() {
         viewDataBinding.apkList.layoutManager = LinearLayoutManager(this)
         viewDataBinding.apkList.adapter = MyApkListAdapter()
-        // Receives every download-complete broadcast; checkStatus then looks up only the id stored
+        // Receives every download-complete broadcast; checkStatus then looks up only the downloadId stored
         // last.
         registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
 
@@ -114,16 +114,16 @@ class MyApkListActivity :
             segments.last()
         )
 
-        // Each enqueue replaces id, so checkStatus always queries the most recent download.
+        // Each enqueue replaces downloadId, so checkStatus always queries the most recent download.
         downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
-        id = downloadManager!!.enqueue(request)
+        downloadId = downloadManager!!.enqueue(request)
 
     }
 
     private fun checkStatus() {
         val query = DownloadManager.Query()
-        // Nothing to look up until downLoadApk has set id and downloadManager.
-        query.setFilterById(id!!)
+        // Nothing to look up until downLoadApk has set downloadId and downloadManager.
+        query.setFilterById(downloadId!!)
         val cursor = downloadManager?.query(query) ?: return
         // An empty cursor means DownloadManager has no row for this id, and nothing is shown.
         if (cursor.moveToFirst()) {

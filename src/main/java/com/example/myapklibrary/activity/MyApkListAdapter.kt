@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.myapklibrary.activity.MyApkListBean.File
-import com.calritia.base.customview.IBaseCustomView
 import com.calritia.base.recyclerview.BaseViewHolder
 
 /**
@@ -18,7 +17,7 @@ class MyApkListAdapter : BaseQuickAdapter<File, BaseViewHolder>(0, null) {
                 context,
                 null,
                 0
-            ) as IBaseCustomView<*>
+            )
         )
     }
 

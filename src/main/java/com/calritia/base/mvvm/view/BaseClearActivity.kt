@@ -66,13 +66,13 @@ open class BaseClearActivity : AppCompatActivity() {
 
         LayoutInflaterCompat.setFactory(
             LayoutInflater.from(this),
-            LayoutInflaterFactory { originView, name, context, attributeSet ->
+            LayoutInflaterFactory { parent, name, context, attributeSet ->
                 //拦截到View的创建，获取View的时候执行
                 // 解析常规控件,反射创建控件
-                val view = delegate.createView(originView, name, context, attributeSet)
+                val view = delegate.createView(parent, name, context, attributeSet)
                 // delegate.createView keeps AppCompat's widget substitution. Only the typeface is
                 // swapped afterwards.
-                if (view != null && view is TextView) {
+                if (view is TextView) {
 
                     if (view.typeface != null) {
                         // Only an exact BOLD style gets the bold face. BOLD_ITALIC and ITALIC fall
@@ -88,7 +88,7 @@ open class BaseClearActivity : AppCompatActivity() {
 
 
                 }
-                if (view != null && view is EditText) {
+                if (view is EditText) {
                     if (view.typeface != null) {
                         if (view.typeface.style == Typeface.BOLD) {
                             view.typeface = typefaceBold
@@ -130,7 +130,7 @@ open class BaseClearActivity : AppCompatActivity() {
                                 dialogWrapContent = true
                             )
                         }
-                } else if (dialog != null) {
+                } else {
                     dialog!!.show()
                 }
 
