@@ -28,6 +28,7 @@ import com.example.mainpage.fragment.MyIntegerFragment
 import com.example.mainpage.fragment.UserFragment
 import com.example.mainpage.model.MyIntegerModel
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import io.reactivex.plugins.RxJavaPlugins
 import org.greenrobot.eventbus.EventBus
@@ -60,9 +61,14 @@ class HomePageTest : AppTest() {
         waitUntil { texts(list).containsAll(listOf("精选商品", "汽车普洗单次卡", "汽车精洗套餐", "市内代驾券（10公里）", "网约车出行券", "1500 积分", "视频会员月卡")) }
         server.table("homeMenus").add(menu(67, "洗车攻略"))
         list.scrollToPosition(0)
-        fragment<HomeFragment>(home, 0).viewDataBinding.refreshLayout.autoRefresh()
-        settle()
-        waitUntil { texts(list).contains("洗车攻略") }
+        // the reload the weather asked for may answer after a pull has begun, and its end ends the
+        // pull before it loads: pull again while the menu is not shown and nothing is refreshing
+        val refreshLayout = fragment<HomeFragment>(home, 0).viewDataBinding.refreshLayout
+        waitUntil {
+            val shown = texts(list).contains("洗车攻略")
+            if (!shown && refreshLayout.state == RefreshState.None) { refreshLayout.autoRefresh(); settle() }
+            shown
+        }
     }
 
     @Test
