@@ -80,8 +80,8 @@ class MyApkListActivity :
     override fun onCreated() {
         viewDataBinding.apkList.layoutManager = LinearLayoutManager(this)
         viewDataBinding.apkList.adapter = MyApkListAdapter()
-        // Receives every download-complete broadcast; checkStatus then looks up only the downloadId stored
-        // last.
+        // Receives every download-complete broadcast; checkStatus then looks up only the downloadId
+        // stored last.
         registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
 
     }
